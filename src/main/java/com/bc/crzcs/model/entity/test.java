@@ -1,0 +1,4 @@
+package com.bc.crzcs.model.entity;
+
+public class test {
+}

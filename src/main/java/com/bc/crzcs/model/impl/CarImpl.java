@@ -1,0 +1,28 @@
+package com.bc.crzcs.model.impl;
+
+import com.bc.crzcs.model.OnCompletedListener;
+import com.bc.crzcs.model.interfaces.ICarDealer;
+import com.bc.crzcs.model.params.BaseParams;
+import com.bc.crzcs.util.NetRequest;
+import com.bc.crzcs.util.UrlsUtil2;
+import com.bc.crzcs.util.Utils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CarImpl implements ICarDealer {
+    @Override
+    public void CarDealer(BaseParams params, OnCompletedListener loginListener) {
+        String detail="carbrandid="+params.carbrand+"&md5key="+params.md5key+"&tokenid="+params.tokenid;
+        String Signature=Utils.setMD5(detail.toString());
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("CarBrandID", params.carbrand);
+            jsonObject.put("TokenID",params.tokenid);
+            jsonObject.put("Signature",Signature);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        NetRequest.httpRequestRawNew(jsonObject, UrlsUtil2.getcarserieslist,loginListener);
+    }
+}

@@ -1,0 +1,7 @@
+package com.bc.crzcs.model.impl;
+
+/**
+ * Empty class: no fields, methods or supertype to configure.
+ */
+public class TestAutImpl{
+}

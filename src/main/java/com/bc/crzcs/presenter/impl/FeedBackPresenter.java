@@ -1,0 +1,25 @@
+package com.bc.crzcs.presenter.impl;
+
+import android.os.Handler;
+
+import com.bc.crzcs.model.impl.FeedBackImpl;
+import com.bc.crzcs.model.interfaces.ILogin;
+import com.bc.crzcs.view.IBaseView;
+
+/**
+ * Pairs an ILoginView with a FeedBackImpl built from the caller's url.
+ */
+public class FeedBackPresenter {
+
+    private IBaseView.ILoginView iLoginView;
+    private ILogin iLogin;
+    private Handler mHandler = new Handler();
+
+    public FeedBackPresenter(IBaseView.ILoginView iLoginView,String url) {
+        this.iLoginView = iLoginView;
+        iLogin = new FeedBackImpl(url);
+    }
+
+    public void login() {
+    }
+}
