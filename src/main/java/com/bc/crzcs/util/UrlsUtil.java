@@ -7,7 +7,7 @@ public class UrlsUtil {
     public static final String platformID = "2";
 
 
-    public static String SCHOOL_BASE = "http://edu.example:8077/CDNUapi/";//正式
+    public static String SCHOOL_BASE = System.getProperty("crzcs.school", "http://edu.example:8077/CDNUapi/");//正式
     public static final String VersionNumber = "5";//版本号  **************    每次更新版本都要变
     public static final String oldcarfabu = "oldcarfabu";//二手车供应商版本号  **************    每次更新版本都要变
     public static final String newcarfabu = "newcarfabu";//新车供应商版本号  **************    每次更新版本都要变

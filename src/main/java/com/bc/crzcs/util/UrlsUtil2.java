@@ -5,7 +5,7 @@ package com.bc.crzcs.util;
  */
 public class UrlsUtil2 {
 
-    public static String BASE = "http://api.example/Api/";
+    public static String BASE = System.getProperty("crzcs.base", "http://api.example/Api/");
 
 
     public static final String CreateNewToken = BASE + "v1/Token/CreateNewToken";

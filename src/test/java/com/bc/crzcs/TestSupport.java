@@ -1,0 +1,54 @@
+package com.bc.crzcs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bc.crzcs.stub.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+/** One stand-in server for the whole test JVM, with the app pointed at it, and waits on the main looper. */
+public final class TestSupport {
+    private static StubServer server;
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("crzcs.base", server.baseUrl());
+            System.setProperty("crzcs.school", server.schoolBase());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), for at most 15 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits until the activity starts another one and returns that Intent. */
+    public static Intent nextStarted(Activity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Umeng analytics agent, which the registry does not serve: session calls that
+// report nothing.
+package com.umeng.analytics;
+
+import android.content.Context;
+
+public class MobclickAgent {
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+}
