@@ -6,12 +6,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.EditText;
+
+import com.bc.crzcs.activity.LoginActivity;
 import com.bc.crzcs.stub.StubServer;
+import com.bc.crzcs.util.SharePreferenceUtil;
+
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
 /** One stand-in server for the whole test JVM, with the app pointed at it, and waits on the main looper. */
 public final class TestSupport {
+    /** The seed dealer of stubs/server/data/accounts.json. */
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "a222222A";
+
     private static StubServer server;
 
     public static synchronized StubServer server() {
@@ -44,6 +54,21 @@ public final class TestSupport {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * Logs the seed dealer in through the login screen (token, then AccountLogin), so "CRZ" holds the token,
+     * its md5key and the user, as the app keeps them; returns the Intent of the MainActivity it opens.
+     */
+    public static Intent login() {
+        server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SharePreferenceUtil crz = new SharePreferenceUtil(login, "CRZ");
+        waitFor(() -> !crz.getMd5key().isEmpty());
+        ((EditText) login.findViewById(R.id.login_phone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.login_password)).setText(PASSWORD);
+        login.findViewById(R.id.login_ok).performClick();
+        return nextStarted(login);
     }
 
     /** Waits until the activity starts another one and returns that Intent. */

@@ -153,11 +153,11 @@ public class StubServer {
      * Adds a main-API endpoint. signed lists the body keys the app signs besides TokenID; a listed key
      * missing from the body (the app's JSONObject drops null values) is signed as "null".
      */
-    private void api(String path, boolean needsToken, ApiHandler handler, String... signed) {
+    void api(String path, boolean needsToken, ApiHandler handler, String... signed) {
         apis.put(path, new Api(needsToken, signed, handler));
     }
 
-    private void school(String path, SchoolHandler handler) {
+    void school(String path, SchoolHandler handler) {
         schoolApis.put(path, handler);
     }
 
