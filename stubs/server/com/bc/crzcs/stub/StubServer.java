@@ -142,6 +142,7 @@ public class StubServer {
         api("v1/Account/FindPwd", true, this::findPwd, "PhoneNum", "Pwd", "Code", "SystemType");
         api("v1/Account/UpdatePwd", true, this::updatePwd, "OldPwd", "NewPwd");
         api("v1/SelectCar/GetCarDealer", true, this::getCarDealer, "DealerID");
+        new DealerCarApi(this);
 
         school("/Cardealers/code", this::registerCode);
         school("/Cardealers/registerCar", this::registerCar);
@@ -265,7 +266,7 @@ public class StubServer {
         }
     }
 
-    private JSONObject read(String name) throws IOException {
+    JSONObject read(String name) throws IOException {
         Path file = dataDir.resolve(name);
         try {
             return new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
@@ -494,7 +495,7 @@ public class StubServer {
         return String.valueOf(max + 1);
     }
 
-    private JSONObject loggedIn(Token token) throws Fail {
+    JSONObject loggedIn(Token token) throws Fail {
         JSONObject acc = token.phone == null ? null : accounts.get(token.phone);
         if (acc == null) {
             throw new Fail("请先登录 (not logged in)", TOKEN_ERROR);

@@ -647,12 +647,11 @@ public class DianpuNewCar extends BaseFragment implements IBaseView.IDianPuView,
             if (state == LoadingFooter.State.Loading) {
                 return;
             }
-            // More rows load only while fewer are shown than TOTAL_COUNTER and that count reached
-            // REQUEST_COUNT. A response of fewer than 10 rows therefore shows the end footer on
-            // the next scroll to the bottom.
+            // More rows load only while the last response reached REQUEST_COUNT. A response of
+            // fewer than 10 rows therefore shows the end footer on the next scroll to the bottom.
             mCurrentCounter = mAdapter.getItemCount();
             //又到底，开始加载更多
-            if (mCurrentCounter < TOTAL_COUNTER && TOTAL_COUNTER >= REQUEST_COUNT) {
+            if (TOTAL_COUNTER >= REQUEST_COUNT) {
                 // The footer stays in Loading until toSucceed sets it back to Normal, which also
                 // lifts the guard above.
                 RecyclerViewStateUtils.setFooterViewState(getActivity(), mRecyclerView, REQUEST_COUNT, LoadingFooter.State.Loading, null);

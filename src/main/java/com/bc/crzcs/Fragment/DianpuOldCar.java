@@ -204,9 +204,9 @@ public class DianpuOldCar extends BaseFragment implements IBaseView.IDianPuView,
             mCurrentCounter = mAdapter.getItemCount();
             // TOTAL_COUNTER is the size of the most recent response only, and it is static, so it
             // is shared by every instance of this fragment. The next page is requested only while
-            // the adapter holds fewer items than that and the last response had at least
-            // REQUEST_COUNT rows. Otherwise the footer switches to the end state.
-            if (mCurrentCounter < TOTAL_COUNTER && TOTAL_COUNTER >= REQUEST_COUNT) {
+            // the last response had at least REQUEST_COUNT rows. Otherwise the footer switches to
+            // the end state.
+            if (TOTAL_COUNTER >= REQUEST_COUNT) {
                 //这是的状态为加载中
                 RecyclerViewStateUtils.setFooterViewState(getActivity(), mRecyclerView, REQUEST_COUNT, LoadingFooter.State.Loading, null);
                 //加载下一页数据马上开始
@@ -367,7 +367,7 @@ public class DianpuOldCar extends BaseFragment implements IBaseView.IDianPuView,
     }
 
     @OnClick({R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.ll_mengceng,
-            R.id.tv_status, R.id.tv_time, R.id.tv_moren, R.id.tv_price, 2131231797})
+            R.id.tv_status, R.id.tv_time, R.id.tv_moren, R.id.tv_price})
     @Override
     public void onClick(View v) {
 

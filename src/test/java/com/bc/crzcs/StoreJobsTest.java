@@ -1,0 +1,254 @@
+package com.bc.crzcs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bc.crzcs.Fragment.DianpuNewCar;
+import com.bc.crzcs.Fragment.DianpuOldCar;
+import com.bc.crzcs.activity.DianpuDetailsActivity;
+import com.bc.crzcs.activity.DianpuNewDetailsActivity;
+import com.bc.crzcs.activity.DianpuNewUpdateActivity;
+import com.bc.crzcs.activity.E_CommerceForCarActivity;
+import com.bc.crzcs.activity.ImgActivity;
+import com.bc.crzcs.activity.ImgOldActivity;
+import com.bc.crzcs.activity.MainActivity;
+import com.bc.crzcs.activity.dianpu.CarGuanLi;
+import com.bc.crzcs.adapter.HeaderAndFooterRecyclerViewAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The dealer's store: the used and new car lists of 车辆管理, a car's details, its edit, its delete. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+
+    /** Home tab → 车辆管理 → its first button → CarGuanLi, both lists loaded. */
+    private static CarGuanLi openCars() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, TestSupport.login()).setup().get();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.id_content);
+        home.getView().findViewById(R.id.rl_chelianguanli).performClick();
+        E_CommerceForCarActivity hub = Robolectric.buildActivity(E_CommerceForCarActivity.class,
+                TestSupport.nextStarted(main)).setup().get();
+        hub.findViewById(R.id.tv_molitest1).performClick();
+        CarGuanLi cars = Robolectric.buildActivity(CarGuanLi.class, TestSupport.nextStarted(hub)).setup().get();
+        loaded(tab(cars, DianpuOldCar.class));
+        loaded(tab(cars, DianpuNewCar.class));
+        return cars;
+    }
+
+    private static Fragment tab(CarGuanLi cars, Class<? extends Fragment> type) {
+        for (Fragment f : cars.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Waits for the list's request to end (the spinner stops) and returns the list. */
+    private static RecyclerView loaded(Fragment tab) {
+        SwipeRefreshLayout refresh = tab.getView().findViewById(R.id.SwipeRefreshLayout);
+        TestSupport.waitFor(() -> !refresh.isRefreshing());
+        return tab.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Row i of the list, bound as the list binds it. */
+    private static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter();
+        RecyclerView.ViewHolder holder = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The names of all rows, or another text of each row. */
+    private static List<String> column(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        int n = ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            out.add(text(row(list, i), id));
+        }
+        return out;
+    }
+
+    private static int find(RecyclerView list, String name) {
+        int i = column(list, R.id.tv_productname).indexOf(name);
+        assertTrue(name + " listed", i >= 0);
+        return i;
+    }
+
+    /** Clicks the button with this text in the dialog on top. */
+    private static void answer(String button) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(click(d.getWindow().getDecorView(), button));
+    }
+
+    private static boolean click(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (click(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String dialogText() {
+        List<String> texts = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return String.join("|", texts);
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A finger drag of dy pixels down (or up, dy < 0) across v, held still before it lifts. */
+    private static void drag(View v, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float y = dy > 0 ? 10 : v.getHeight() - 10;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /**
+     * Pulls the list down to refresh. The layout starts its spinner on the gesture and calls its listener
+     * when the spinner's animation ends, which Robolectric does not draw: so the listener is called here.
+     */
+    private static void pull(Fragment tab) throws Exception {
+        SwipeRefreshLayout refresh = tab.getView().findViewById(R.id.SwipeRefreshLayout);
+        drag(refresh, 600);
+        assertTrue(refresh.isRefreshing());
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        loaded(tab);
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Activity from) {
+        Intent next = TestSupport.nextStarted(from);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void myCarsListsTheUsedAndTheNewCars() {
+        CarGuanLi cars = openCars();
+        RecyclerView used = loaded(tab(cars, DianpuOldCar.class));
+        assertEquals(10, ((HeaderAndFooterRecyclerViewAdapter) used.getAdapter()).getInnerAdapter().getItemCount());
+        View first = row(used, 0);
+        assertEquals("大众 朗逸 2015款 1.6L", text(first, R.id.tv_productname));
+        assertEquals("销售价：6.80", text(first, R.id.tv_saleprice));
+        assertEquals("月供：1980元", text(first, R.id.tv_monthpay));
+        assertEquals(View.GONE, first.findViewById(R.id.rl_bohui).getVisibility());
+        assertEquals(View.VISIBLE, row(used, find(used, "别克 英朗 2017款 1.5L")).findViewById(R.id.rl_bohui).getVisibility());
+        RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
+        assertEquals("丰田 卡罗拉 2019款 1.2T", text(row(fresh, 0), R.id.tv_productname));
+    }
+
+    @Test
+    public void aUsedCarShowsItsDetailsAndItsPhotoGroups() {
+        CarGuanLi cars = openCars();
+        RecyclerView used = loaded(tab(cars, DianpuOldCar.class));
+        row(used, find(used, "本田 雅阁 2016款 2.0L")).findViewById(R.id.ll_bohui).performClick();
+        DianpuDetailsActivity details = open(DianpuDetailsActivity.class, cars);
+        TestSupport.waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_name_type).length() > 0);
+        View v = details.getWindow().getDecorView();
+        assertEquals("本田 雅阁 2016款 2.0L", text(v, R.id.tv_name_type));
+        assertEquals("销售价：12.50", text(v, R.id.et_oldprice));
+        assertEquals("白色", text(v, R.id.et_color));
+        assertEquals("7张", text(v, R.id.tv_count));
+        v.findViewById(R.id.iv_dianpuguanli).performClick();
+        ImgOldActivity photos = open(ImgOldActivity.class, details);
+        assertEquals("外观", text(photos.getWindow().getDecorView(), R.id.tv_waiguan));
+        assertEquals(2, ((android.widget.GridView) photos.findViewById(R.id.gridView_waiguan)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aNewCarShowsItsDetailsAndItsPhotos() {
+        CarGuanLi cars = openCars();
+        RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
+        row(fresh, find(fresh, "丰田 卡罗拉 2019款 1.2T")).findViewById(R.id.ll_bohui).performClick();
+        DianpuNewDetailsActivity details = open(DianpuNewDetailsActivity.class, cars);
+        View v = details.getWindow().getDecorView();
+        TestSupport.waitFor(() -> text(v, R.id.tv_name_type).length() > 0);
+        assertEquals("销售价：11.98", text(v, R.id.et_oldprice));
+        assertEquals("1.2T 116马力 L4", text(v, R.id.et_fadongji));
+        assertEquals("2张", text(v, R.id.tv_count));
+        v.findViewById(R.id.iv_dianpuguanli).performClick();
+        ImgActivity photos = open(ImgActivity.class, details);
+        assertEquals(2, photos.getIntent().getStringArrayListExtra("img").size());
+    }
+
+    @Test
+    public void aRejectedNewCarIsEditedResubmittedAndTheListShowsIt() throws Exception {
+        CarGuanLi cars = openCars();
+        Fragment tab = tab(cars, DianpuNewCar.class);
+        RecyclerView fresh = loaded(tab);
+        String name = "本田 思域 2019款 220TURBO";
+        row(fresh, find(fresh, name)).findViewById(R.id.ll_bohui).performClick();
+        DianpuNewUpdateActivity edit = open(DianpuNewUpdateActivity.class, cars);
+        TextView price = edit.findViewById(R.id.et_oldprice);
+        TestSupport.waitFor(() -> price.getText().length() > 0);
+        assertEquals("13.59", price.getText().toString());
+        price.setText("12.99");
+        edit.findViewById(R.id.tv_submit).performClick();
+        TestSupport.waitFor(() -> dialogText().contains("修改成功"));
+        answer("确定");
+        assertTrue(edit.isFinishing());
+
+        pull(tab);
+        assertEquals(View.GONE, row(fresh, find(fresh, name)).findViewById(R.id.rl_bohui).getVisibility());
+    }
+
+    @Test
+    public void deletingACarTakesItOffItsListAndTheServer() {
+        CarGuanLi cars = openCars();
+        RecyclerView used = loaded(tab(cars, DianpuOldCar.class));
+        String name = "福特 福克斯 2014款 1.6L";
+        row(used, find(used, name)).findViewById(R.id.tv_bohui_delete).performClick();
+        assertTrue(dialogText().contains("是否删除 “" + name + "”"));
+        answer("确定");
+        TestSupport.waitFor(() -> dialogText().contains("成功"));
+        loaded(tab(cars, DianpuOldCar.class));
+        assertFalse(column(used, R.id.tv_productname).contains(name));
+    }
+}
