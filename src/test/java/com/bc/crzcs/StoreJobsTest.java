@@ -23,6 +23,7 @@ import com.bc.crzcs.Fragment.DianpuOldCar;
 import com.bc.crzcs.activity.DianpuDetailsActivity;
 import com.bc.crzcs.activity.DianpuNewDetailsActivity;
 import com.bc.crzcs.activity.DianpuNewUpdateActivity;
+import com.bc.crzcs.activity.DianpuUpdateActivity;
 import com.bc.crzcs.activity.E_CommerceForCarActivity;
 import com.bc.crzcs.activity.ImgActivity;
 import com.bc.crzcs.activity.ImgOldActivity;
@@ -47,10 +48,10 @@ public class StoreJobsTest {
     private static CarGuanLi openCars() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, TestSupport.login()).setup().get();
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.id_content);
-        home.getView().findViewById(R.id.rl_chelianguanli).performClick();
+        tap(home.getView().findViewById(R.id.rl_chelianguanli));
         E_CommerceForCarActivity hub = Robolectric.buildActivity(E_CommerceForCarActivity.class,
                 TestSupport.nextStarted(main)).setup().get();
-        hub.findViewById(R.id.tv_molitest1).performClick();
+        tap(hub.findViewById(R.id.tv_molitest1));
         CarGuanLi cars = Robolectric.buildActivity(CarGuanLi.class, TestSupport.nextStarted(hub)).setup().get();
         loaded(tab(cars, DianpuOldCar.class));
         loaded(tab(cars, DianpuNewCar.class));
@@ -79,6 +80,12 @@ public class StoreJobsTest {
         RecyclerView.ViewHolder holder = rows.createViewHolder(list, 0);
         rows.bindViewHolder(holder, i);
         return holder.itemView;
+    }
+
+    /** Taps v and lets the main looper run (ButterKnife drops a second tap before it has). */
+    private static void tap(View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static String text(View v, int id) {
@@ -188,7 +195,7 @@ public class StoreJobsTest {
     public void aUsedCarShowsItsDetailsAndItsPhotoGroups() {
         CarGuanLi cars = openCars();
         RecyclerView used = loaded(tab(cars, DianpuOldCar.class));
-        row(used, find(used, "本田 雅阁 2016款 2.0L")).findViewById(R.id.ll_bohui).performClick();
+        tap(row(used, find(used, "本田 雅阁 2016款 2.0L")).findViewById(R.id.ll_bohui));
         DianpuDetailsActivity details = open(DianpuDetailsActivity.class, cars);
         TestSupport.waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_name_type).length() > 0);
         View v = details.getWindow().getDecorView();
@@ -196,7 +203,7 @@ public class StoreJobsTest {
         assertEquals("销售价：12.50", text(v, R.id.et_oldprice));
         assertEquals("白色", text(v, R.id.et_color));
         assertEquals("7张", text(v, R.id.tv_count));
-        v.findViewById(R.id.iv_dianpuguanli).performClick();
+        tap(v.findViewById(R.id.iv_dianpuguanli));
         ImgOldActivity photos = open(ImgOldActivity.class, details);
         assertEquals("外观", text(photos.getWindow().getDecorView(), R.id.tv_waiguan));
         assertEquals(2, ((android.widget.GridView) photos.findViewById(R.id.gridView_waiguan)).getAdapter().getCount());
@@ -206,14 +213,14 @@ public class StoreJobsTest {
     public void aNewCarShowsItsDetailsAndItsPhotos() {
         CarGuanLi cars = openCars();
         RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
-        row(fresh, find(fresh, "丰田 卡罗拉 2019款 1.2T")).findViewById(R.id.ll_bohui).performClick();
+        tap(row(fresh, find(fresh, "丰田 卡罗拉 2019款 1.2T")).findViewById(R.id.ll_bohui));
         DianpuNewDetailsActivity details = open(DianpuNewDetailsActivity.class, cars);
         View v = details.getWindow().getDecorView();
         TestSupport.waitFor(() -> text(v, R.id.tv_name_type).length() > 0);
         assertEquals("销售价：11.98", text(v, R.id.et_oldprice));
         assertEquals("1.2T 116马力 L4", text(v, R.id.et_fadongji));
         assertEquals("2张", text(v, R.id.tv_count));
-        v.findViewById(R.id.iv_dianpuguanli).performClick();
+        tap(v.findViewById(R.id.iv_dianpuguanli));
         ImgActivity photos = open(ImgActivity.class, details);
         assertEquals(2, photos.getIntent().getStringArrayListExtra("img").size());
     }
@@ -224,13 +231,13 @@ public class StoreJobsTest {
         Fragment tab = tab(cars, DianpuNewCar.class);
         RecyclerView fresh = loaded(tab);
         String name = "本田 思域 2019款 220TURBO";
-        row(fresh, find(fresh, name)).findViewById(R.id.ll_bohui).performClick();
+        tap(row(fresh, find(fresh, name)).findViewById(R.id.ll_bohui));
         DianpuNewUpdateActivity edit = open(DianpuNewUpdateActivity.class, cars);
         TextView price = edit.findViewById(R.id.et_oldprice);
         TestSupport.waitFor(() -> price.getText().length() > 0);
         assertEquals("13.59", price.getText().toString());
         price.setText("12.99");
-        edit.findViewById(R.id.tv_submit).performClick();
+        tap(edit.findViewById(R.id.tv_submit));
         TestSupport.waitFor(() -> dialogText().contains("修改成功"));
         answer("确定");
         assertTrue(edit.isFinishing());
@@ -240,15 +247,141 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void aRejectedUsedCarIsEditedResubmittedAndTheListShowsIt() throws Exception {
+        CarGuanLi cars = openCars();
+        Fragment tab = tab(cars, DianpuOldCar.class);
+        RecyclerView used = loaded(tab);
+        String name = "别克 英朗 2017款 1.5L";
+        tap(row(used, find(used, name)).findViewById(R.id.ll_bohui));
+        DianpuUpdateActivity edit = open(DianpuUpdateActivity.class, cars);
+        TextView price = edit.findViewById(R.id.et_oldprice);
+        TestSupport.waitFor(() -> price.getText().length() > 0);
+        assertEquals("7.20", price.getText().toString());
+        assertEquals("12.99", ((TextView) edit.findViewById(R.id.et_newprice)).getText().toString());
+        price.setText("6.90");
+        tap(edit.findViewById(R.id.tv_submit1));
+        tap(edit.findViewById(R.id.tv_submit2));
+        tap(edit.findViewById(R.id.tv_submit));
+        TestSupport.waitFor(() -> dialogText().contains("修改成功"));
+        answer("确定");
+        assertTrue(edit.isFinishing());
+
+        pull(tab);
+        View row = row(used, find(used, name));
+        assertEquals("销售价：6.90", text(row, R.id.tv_saleprice));
+        assertEquals(View.GONE, row.findViewById(R.id.rl_bohui).getVisibility());
+    }
+
+    @Test
     public void deletingACarTakesItOffItsListAndTheServer() {
         CarGuanLi cars = openCars();
         RecyclerView used = loaded(tab(cars, DianpuOldCar.class));
         String name = "福特 福克斯 2014款 1.6L";
-        row(used, find(used, name)).findViewById(R.id.tv_bohui_delete).performClick();
+        tap(row(used, find(used, name)).findViewById(R.id.tv_bohui_delete));
         assertTrue(dialogText().contains("是否删除 “" + name + "”"));
         answer("确定");
         TestSupport.waitFor(() -> dialogText().contains("成功"));
         loaded(tab(cars, DianpuOldCar.class));
         assertFalse(column(used, R.id.tv_productname).contains(name));
+    }
+
+    // ------------------------------------------------------------------ the rules the jobs rest on
+
+    @Test
+    public void statusFilterKeepsOneStatusAndARejectedRowOpensTheEditor() {
+        CarGuanLi cars = openCars();
+        Fragment tab = tab(cars, DianpuOldCar.class);
+        RecyclerView used = loaded(tab);
+        View v = tab.getView();
+        tap(v.findViewById(R.id.tv_status));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.ll_price).getVisibility());
+        tap(v.findViewById(R.id.text3));
+        loaded(tab);
+        String rejected = "雪佛兰 科鲁兹 2016款 1.5L";
+        assertFalse(column(used, R.id.tv_productname).contains("大众 朗逸 2015款 1.6L"));
+        for (int i = 0; i < column(used, R.id.tv_productname).size(); i++) {
+            assertEquals(View.VISIBLE, row(used, i).findViewById(R.id.rl_bohui).getVisibility());
+        }
+        tap(row(used, find(used, rejected)).findViewById(R.id.ll_bohui));
+        Intent edit = TestSupport.nextStarted(cars);
+        assertEquals(DianpuUpdateActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("9", edit.getStringExtra("id"));
+
+        tap(v.findViewById(R.id.tv_status));
+        tap(v.findViewById(R.id.text1));
+        loaded(tab);
+        List<String> onSale = column(used, R.id.tv_productname);
+        assertTrue(onSale.contains("大众 朗逸 2015款 1.6L"));
+        assertFalse(onSale.contains(rejected));
+        assertFalse(onSale.contains("宝马 3系 2015款 320Li"));
+
+        tap(v.findViewById(R.id.tv_moren));
+        loaded(tab);
+        assertTrue(column(used, R.id.tv_productname).containsAll(List.of(rejected, "宝马 3系 2015款 320Li", "大众 朗逸 2015款 1.6L")));
+    }
+
+    private static List<Double> prices(RecyclerView list) {
+        List<Double> out = new ArrayList<>();
+        for (String s : column(list, R.id.tv_saleprice)) {
+            out.add(Double.parseDouble(s.replace("销售价：", "")));
+        }
+        return out;
+    }
+
+    @Test
+    public void priceSortsBothWaysAndTimeSortsNewestFirst() {
+        Fragment tab = tab(openCars(), DianpuOldCar.class);
+        RecyclerView used = loaded(tab);
+        tap(tab.getView().findViewById(R.id.tv_price));
+        loaded(tab);
+        List<Double> sorted = prices(used);
+        sorted.sort(java.util.Collections.reverseOrder());
+        assertEquals(sorted, prices(used));
+        assertEquals(19.80, sorted.get(0), 0);
+        tap(tab.getView().findViewById(R.id.tv_price));
+        loaded(tab);
+        sorted = prices(used);
+        sorted.sort(null);
+        assertEquals(sorted, prices(used));
+        assertEquals(4.30, sorted.get(0), 0);
+        tap(tab.getView().findViewById(R.id.tv_time));
+        loaded(tab);
+        List<String> names = column(used, R.id.tv_productname);
+        List<String> newest = List.of("雪佛兰 科鲁兹 2016款 1.5L", "吉利 帝豪 2017款 1.5L", "奥迪 A4L 2016款 35TFSI", "宝马 3系 2015款 320Li");
+        List<String> seen = new ArrayList<>(names);
+        seen.retainAll(newest);
+        assertEquals(newest, seen);
+    }
+
+    private static int count(RecyclerView list) {
+        return ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount();
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageUntilThereIsNoMore() {
+        RecyclerView used = loaded(tab(openCars(), DianpuOldCar.class));
+        assertEquals(10, count(used));
+        drag(used, -5000);
+        TestSupport.waitFor(() -> count(used) > 10);
+        int all = count(used);
+        drag(used, -5000);
+        HeaderAndFooterRecyclerViewAdapter rows = (HeaderAndFooterRecyclerViewAdapter) used.getAdapter();
+        TestSupport.waitFor(() -> ((com.bc.crzcs.util.LoadingFooter) rows.getFooterView()).getState()
+                == com.bc.crzcs.util.LoadingFooter.State.TheEnd);
+        assertEquals(all, count(used));
+    }
+
+    @Test
+    public void leavingThePhotoPickerWithBackKeepsTheCarsPhotos() {
+        CarGuanLi cars = openCars();
+        RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
+        tap(row(fresh, find(fresh, "丰田 卡罗拉 2019款 1.2T")).findViewById(R.id.tv_bohui_update));
+        DianpuNewUpdateActivity edit = open(DianpuNewUpdateActivity.class, cars);
+        android.widget.GridView photos = edit.findViewById(R.id.gridView_img);
+        TestSupport.waitFor(() -> photos.getAdapter().getCount() == 3);
+        photos.performItemClick(null, 2, 2);
+        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        assertEquals(3, photos.getAdapter().getCount());
     }
 }

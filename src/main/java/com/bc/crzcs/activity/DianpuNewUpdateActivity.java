@@ -236,8 +236,8 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
     int awaiguan = 1;
 
     /**
-     * A cancelled picker can return null data. The picker cases catch this, but the two image
-     * cases do not.
+     * A cancelled picker can return null data. The picker cases catch this, and the two image
+     * cases check for it.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -292,12 +292,14 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
                 }
 
             case REQUEST_CAMERA_CODE_waiguan:
+                if (data == null) break;
                 awaiguan = 2;
                 ArrayList<String> list1 =
                         data.getStringArrayListExtra("select_result");
                 loadAdpater(list1, imagePaths_waiguan, gridAdapter_waiguan, gridView_img);
                 break;
             case REQUEST_PREVIEW_CODE_waiguan:
+                if (data == null) break;
                 ArrayList<String> ListExtra = data.getStringArrayListExtra("preview_result");
 
                 // 预览后图片数量改变，说明删除了图片

@@ -1751,8 +1751,8 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
 
             String brand = s.getBrandName();
             String configuration = s.getConfig();
-            String newprice = s.getSalePrice();
-            String oldprice = s.getGuidePrice();
+            String newprice = s.getGuidePrice();
+            String oldprice = s.getSalePrice();
             String tax = s.getTax();
             String insurance = s.getInsurance();
             String license = s.getLicensePlate();
