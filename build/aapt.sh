@@ -26,7 +26,7 @@ for f in aar/*.aar; do
   pkgs+=":$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"
 done
 rm -rf classes/META-INF
-aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml "${res[@]}" -A ../src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J "$out" --extra-packages "$pkgs" -F resources.ap_
 cat > "$out/com/bc/crzcs/activity/BuildConfig.java" <<'JAVA'
 package com.bc.crzcs.activity;
