@@ -631,6 +631,8 @@ public class StubServer {
                 .put("Invite", str(params, "invite"));
         accounts.put(phone, acc);
         passwords.put(phone, Utils.Encrypt(initialPassword, ""));
+        JSONObject students = school.getJSONObject("students");
+        students.put(phone, String.valueOf(20190001 + students.length()));
         stores.put(dealerId, new JSONObject().put("CarDealerID", dealerId)
                 .put("DealerName", "").put("Address", "").put("Phone", phone));
         System.out.println("[stub] registered dealer " + phone + " (" + name + ") at school "
