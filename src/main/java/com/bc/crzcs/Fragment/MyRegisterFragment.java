@@ -67,6 +67,7 @@ public class MyRegisterFragment extends BaseFragment implements IBaseView.IRegis
      * Stays empty until a school is picked through request code 10.
      */
     String url = "";
+    String url2 = "";
 
     @Override
     public void onResume() {
@@ -88,8 +89,8 @@ public class MyRegisterFragment extends BaseFragment implements IBaseView.IRegis
     @Override
     public void initView() {
         spUtil = new SharePreferenceUtil(getActivity(), "Login");
-        // The presenter gets the URL saved in preferences right now. A school picked later goes
-        // into url and reaches preferences only after registration succeeds.
+        // The presenter gets the URL saved in preferences right now. A school picked later replaces
+        // it, and reaches preferences only after registration succeeds.
         rp = new RegisterPresenter(this, spUtil.getUrl());
         hetong.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         hetong.getPaint().setAntiAlias(true);
@@ -111,8 +112,7 @@ public class MyRegisterFragment extends BaseFragment implements IBaseView.IRegis
                 getIsCaheckBox();
                 break;
             case R.id.register_get_code:
-                // This checks the URL in preferences, not the url field set by the school picker.
-                if (spUtil.getUrl().length() != 0) {
+                if (url.length() != 0) {
                     sendCode_register();
                 } else {
                     PatternUtils.DialogForOK(getActivity(), "请选择学校");
@@ -158,6 +158,8 @@ public class MyRegisterFragment extends BaseFragment implements IBaseView.IRegis
         if (requestCode == 10 && data != null) {
             String name = data.getStringExtra("name");
             url = data.getStringExtra("url");
+            url2 = data.getStringExtra("url2");
+            rp = new RegisterPresenter(this, url);
             tv_school.setText(name);
         }
     }
@@ -223,8 +225,9 @@ public class MyRegisterFragment extends BaseFragment implements IBaseView.IRegis
                 et_register_phone.setText("");
                 et_register_code.setText("");
                 et_register_tuijianame.setText("");
-                // The chosen school URL is saved only on success.
+                // The chosen school URLs are saved only on success.
                 spUtil.setUrl(url);
+                spUtil.setUrl2(url2);
                 PatternUtils.DialogForOK(getActivity(), "恭喜您提交成功！");
                 startActivity(new Intent(getActivity(), LoginActivity.class));
             } else {

@@ -9,15 +9,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bc.crzcs.base.BaseActivity;
+import com.bc.crzcs.model.params.BaseParams;
 import com.bc.crzcs.presenter.impl.FeedBackPresenter;
 import com.bc.crzcs.util.PatternUtils;
+import com.bc.crzcs.util.SharePreferenceUtil;
+import com.bc.crzcs.view.IBaseView;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Feedback form. Submitting runs two input checks, then shows a thank-you dialog that closes the
- * screen.
+ * Feedback form. Submitting runs two input checks, sends the text and phone to the school server,
+ * then shows a thank-you dialog that closes the screen, or the server's message.
  */
-public class FeedbackActivity extends BaseActivity {
+public class FeedbackActivity extends BaseActivity implements IBaseView.ILoginView {
 
 	@BindView(R.id.et_phone)
 	EditText etPhone;
@@ -32,7 +35,7 @@ public class FeedbackActivity extends BaseActivity {
 
 	@Override
 	public void initView() {
-
+		fp = new FeedBackPresenter(this, new SharePreferenceUtil(this, "Login").getUrl());
 	}
 
 	@Override
@@ -53,21 +56,51 @@ public class FeedbackActivity extends BaseActivity {
 					PatternUtils.MyAlertDialog(FeedbackActivity.this, "请输入正确的手机号码");
 					return;
 				}
-				// The dialog is not cancelable, so back and outside taps cannot close it. Only its
-				// button dismisses it and finishes the activity.
-				AlertDialog ad = new AlertDialog.Builder(FeedbackActivity.this).
-						setTitle("提示").setMessage("提交成功,感谢您对平台提出宝贵的意见！")
-						.setPositiveButton("确定", new DialogInterface.OnClickListener() {
-							@Override
-							public void onClick(DialogInterface dialog, int which) {
-								dialog.dismiss();
-								finish();
-							}
-						}).setCancelable(false).create();
-				ad.show();
-
+				fp.login();
 				break;
 		}
+	}
+
+	@Override
+	public BaseParams LoginP() {
+		BaseParams bp = new BaseParams();
+		bp.phonenum = etPhone.getText().toString();
+		bp.message = etText.getText().toString();
+		return bp;
+	}
+
+	@Override
+	public boolean LoginT() {
+		return true;
+	}
+
+	@Override
+	public void LoginS(String str) {
+		// The dialog is not cancelable, so back and outside taps cannot close it. Only its
+		// button dismisses it and finishes the activity.
+		AlertDialog ad = new AlertDialog.Builder(FeedbackActivity.this).
+				setTitle("提示").setMessage("提交成功,感谢您对平台提出宝贵的意见！")
+				.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						dialog.dismiss();
+						finish();
+					}
+				}).setCancelable(false).create();
+		ad.show();
+	}
+
+	@Override
+	public void LoginE(String str) {
+		PatternUtils.MyAlertDialog(this, str);
+	}
+
+	@Override
+	public void CreateNewTokenS(String str) {
+	}
+
+	@Override
+	public void CreateNewTokenE(String str) {
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bc.crzcs.Fragment.MyRegisterFragment;
 import com.bc.crzcs.R;
 import com.bc.crzcs.base.BaseActivity;
 import com.bc.crzcs.model.entity.NewLoginModel;
@@ -81,7 +82,7 @@ public class LoginActivity extends BaseActivity implements IBaseView.ILoginView 
     lp.createToke();
   }
 
-  @OnClick({R.id.login_lost_password, R.id.login_ok})
+  @OnClick({R.id.login_lost_password, R.id.login_ok, R.id.login_register})
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
@@ -90,6 +91,10 @@ public class LoginActivity extends BaseActivity implements IBaseView.ILoginView 
         break;
       case R.id.login_ok:
         lp.login();
+        break;
+      case R.id.login_register:
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyRegisterFragment())
+            .addToBackStack(null).commit();
         break;
     }
   }

@@ -106,7 +106,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     /**
-     * Looks up the student id for the phone stored in the "Login" preferences and saves it there.
+     * Looks up the student id for the logged-in phone ("CRZ") and saves it in the "Login" preferences.
      * A failed request, or a ret other than "0", leaves any stored id unchanged.
      */
     void getStuid() {
@@ -114,7 +114,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             final SharePreferenceUtil sp = new SharePreferenceUtil(this, "Login");
 
             RequestParams params = new RequestParams();
-            params.put("phone", sp.getPhone());
+            params.put("phone", new SharePreferenceUtil(this, "CRZ").getPhone());
 
             String myurl = sp.getUrl2();
             myurl += "/Student/stuidbyphone";

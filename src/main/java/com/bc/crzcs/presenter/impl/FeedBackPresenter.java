@@ -2,6 +2,7 @@ package com.bc.crzcs.presenter.impl;
 
 import android.os.Handler;
 
+import com.bc.crzcs.model.OnCompletedListener;
 import com.bc.crzcs.model.impl.FeedBackImpl;
 import com.bc.crzcs.model.interfaces.ILogin;
 import com.bc.crzcs.view.IBaseView;
@@ -21,5 +22,28 @@ public class FeedBackPresenter {
     }
 
     public void login() {
+        if (iLoginView.LoginT()) {
+            iLogin.login(iLoginView.LoginP(), new OnCompletedListener() {
+                @Override
+                public void loginSuccess(final String login) {
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            iLoginView.LoginS(login);
+                        }
+                    });
+                }
+
+                @Override
+                public void loginFailed(final String error) {
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            iLoginView.LoginE(error);
+                        }
+                    });
+                }
+            });
+        }
     }
 }
