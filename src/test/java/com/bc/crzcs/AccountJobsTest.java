@@ -69,7 +69,7 @@ public class AccountJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void storedUserPassesTheVersionCheckAndOpensTheStoreFromHome() {
+    public void storedUserOpensMainAfterTheVersionCheckAndTheStoreFromHome() {
         TestSupport.login();
         WelComeActivity splash = Robolectric.buildActivity(WelComeActivity.class).setup().get();
         MainActivity main = open(MainActivity.class, TestSupport.nextStarted(splash));
