@@ -178,6 +178,7 @@ public class StubServer {
         load();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        new OssStandIn(this, http);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -430,7 +431,7 @@ public class StubServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
@@ -441,7 +442,7 @@ public class StubServer {
 
     // ------------------------------------------------------------------ helpers
 
-    private String randomHex(int bytes) {
+    String randomHex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
@@ -494,7 +495,7 @@ public class StubServer {
         return String.valueOf(max + 1);
     }
 
-    private JSONObject loggedIn(Token token) throws Fail {
+    JSONObject loggedIn(Token token) throws Fail {
         JSONObject acc = token.phone == null ? null : accounts.get(token.phone);
         if (acc == null) {
             throw new Fail("请先登录 (not logged in)", TOKEN_ERROR);
