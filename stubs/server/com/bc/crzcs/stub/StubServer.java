@@ -179,6 +179,7 @@ public class StubServer {
         load();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        new OssStandIn(this, http);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -431,7 +432,7 @@ public class StubServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
@@ -442,7 +443,7 @@ public class StubServer {
 
     // ------------------------------------------------------------------ helpers
 
-    private String randomHex(int bytes) {
+    String randomHex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
@@ -632,6 +633,8 @@ public class StubServer {
                 .put("Invite", str(params, "invite"));
         accounts.put(phone, acc);
         passwords.put(phone, Utils.Encrypt(initialPassword, ""));
+        JSONObject students = school.getJSONObject("students");
+        students.put(phone, String.valueOf(20190001 + students.length()));
         stores.put(dealerId, new JSONObject().put("CarDealerID", dealerId)
                 .put("DealerName", "").put("Address", "").put("Phone", phone));
         System.out.println("[stub] registered dealer " + phone + " (" + name + ") at school "
