@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -206,7 +213,7 @@ public class StoreJobsTest {
         tap(v.findViewById(R.id.iv_dianpuguanli));
         ImgOldActivity photos = open(ImgOldActivity.class, details);
         assertEquals("外观", text(photos.getWindow().getDecorView(), R.id.tv_waiguan));
-        assertEquals(2, ((android.widget.GridView) photos.findViewById(R.id.gridView_waiguan)).getAdapter().getCount());
+        assertEquals(2, ((GridView) photos.findViewById(R.id.gridView_waiguan)).getAdapter().getCount());
     }
 
     @Test
@@ -237,13 +244,47 @@ public class StoreJobsTest {
         TestSupport.waitFor(() -> price.getText().length() > 0);
         assertEquals("13.59", price.getText().toString());
         price.setText("12.99");
+        // A third photo, picked as the picker returns it: the photos it was given and the new file.
+        File photo = new File(edit.getCacheDir(), "front.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        GridView photos = edit.findViewById(R.id.gridView_img);
+        TestSupport.waitFor(() -> photos.getAdapter().getCount() == 3);
+        photos.performItemClick(null, 2, 2);
+        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<>(picker.getStringArrayListExtra("extra_selected_paths"));
+        picked.remove("000000");
+        picked.add(photo.getPath());
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         tap(edit.findViewById(R.id.tv_submit));
         TestSupport.waitFor(() -> dialogText().contains("修改成功"));
         answer("确定");
         assertTrue(edit.isFinishing());
 
         pull(tab);
-        assertEquals(View.GONE, row(fresh, find(fresh, name)).findViewById(R.id.rl_bohui).getVisibility());
+        View row = row(fresh, find(fresh, name));
+        assertEquals(View.GONE, row.findViewById(R.id.rl_bohui).getVisibility());
+        tap(row.findViewById(R.id.ll_bohui));
+        DianpuNewDetailsActivity details = open(DianpuNewDetailsActivity.class, cars);
+        TextView count = details.findViewById(R.id.tv_count);
+        TestSupport.waitFor(() -> count.getText().length() > 0);
+        assertEquals("3张", count.getText().toString());
+        assertEquals("销售价：12.99", text(details.getWindow().getDecorView(), R.id.et_oldprice));
+        // The new photo went to the OSS stand-in's bucket, under the name the car now refers to.
+        tap(details.findViewById(R.id.iv_dianpuguanli));
+        List<String> urls = open(ImgActivity.class, details).getIntent().getStringArrayListExtra("img");
+        String key = urls.get(2).substring(urls.get(2).indexOf("/upload/") + 1);
+        URL object = new URL(TestSupport.server().baseUrl().replace("Api/", "crzcs-photos/") + key);
+        TestSupport.waitFor(() -> fetch(object) == 200);
+    }
+
+    private static int fetch(URL url) {
+        try {
+            return ((HttpURLConnection) url.openConnection()).getResponseCode();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -377,7 +418,7 @@ public class StoreJobsTest {
         RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
         tap(row(fresh, find(fresh, "丰田 卡罗拉 2019款 1.2T")).findViewById(R.id.tv_bohui_update));
         DianpuNewUpdateActivity edit = open(DianpuNewUpdateActivity.class, cars);
-        android.widget.GridView photos = edit.findViewById(R.id.gridView_img);
+        GridView photos = edit.findViewById(R.id.gridView_img);
         TestSupport.waitFor(() -> photos.getAdapter().getCount() == 3);
         photos.performItemClick(null, 2, 2);
         Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
