@@ -99,11 +99,14 @@ public class StoreJobsTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** The names of all rows, or another text of each row. */
+    private static int count(RecyclerView list) {
+        return ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount();
+    }
+
+    /** One text of every row, e.g. the names. */
     private static List<String> column(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
-        int n = ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount();
-        for (int i = 0; i < n; i++) {
+        for (int i = 0; i < count(list); i++) {
             out.add(text(row(list, i), id));
         }
         return out;
@@ -187,13 +190,13 @@ public class StoreJobsTest {
     public void myCarsListsTheUsedAndTheNewCars() {
         CarGuanLi cars = openCars();
         RecyclerView used = loaded(tab(cars, DianpuOldCar.class));
-        assertEquals(10, ((HeaderAndFooterRecyclerViewAdapter) used.getAdapter()).getInnerAdapter().getItemCount());
+        assertEquals(10, count(used));
         View first = row(used, 0);
         assertEquals("大众 朗逸 2015款 1.6L", text(first, R.id.tv_productname));
         assertEquals("销售价：6.80", text(first, R.id.tv_saleprice));
         assertEquals("月供：1980元", text(first, R.id.tv_monthpay));
         assertEquals(View.GONE, first.findViewById(R.id.rl_bohui).getVisibility());
-        assertEquals(View.VISIBLE, row(used, find(used, "别克 英朗 2017款 1.5L")).findViewById(R.id.rl_bohui).getVisibility());
+        assertEquals(View.VISIBLE, row(used, find(used, "雪佛兰 科鲁兹 2016款 1.5L")).findViewById(R.id.rl_bohui).getVisibility());
         RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
         assertEquals("丰田 卡罗拉 2019款 1.2T", text(row(fresh, 0), R.id.tv_productname));
     }
@@ -316,14 +319,17 @@ public class StoreJobsTest {
     @Test
     public void deletingACarTakesItOffItsListAndTheServer() {
         CarGuanLi cars = openCars();
-        RecyclerView used = loaded(tab(cars, DianpuOldCar.class));
-        String name = "福特 福克斯 2014款 1.6L";
-        tap(row(used, find(used, name)).findViewById(R.id.tv_bohui_delete));
+        deletes(loaded(tab(cars, DianpuOldCar.class)), "福特 福克斯 2014款 1.6L");
+        deletes(loaded(tab(cars, DianpuNewCar.class)), "大众 速腾 2019款 280TSI");
+    }
+
+    /** Deletes the car from its list and waits for the list to load again from the server. */
+    private static void deletes(RecyclerView list, String name) {
+        tap(row(list, find(list, name)).findViewById(R.id.tv_bohui_delete));
         assertTrue(dialogText().contains("是否删除 “" + name + "”"));
         answer("确定");
-        TestSupport.waitFor(() -> dialogText().contains("成功"));
-        loaded(tab(cars, DianpuOldCar.class));
-        assertFalse(column(used, R.id.tv_productname).contains(name));
+        TestSupport.waitFor(() -> dialogText().contains("删除“" + name + "”成功") && count(list) > 0);
+        assertFalse(column(list, R.id.tv_productname).contains(name));
     }
 
     // ------------------------------------------------------------------ the rules the jobs rest on
@@ -392,10 +398,6 @@ public class StoreJobsTest {
         List<String> seen = new ArrayList<>(names);
         seen.retainAll(newest);
         assertEquals(newest, seen);
-    }
-
-    private static int count(RecyclerView list) {
-        return ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount();
     }
 
     @Test
