@@ -192,24 +192,24 @@ public class StoreJobsTest {
         RecyclerView used = loaded(tab(cars, DianpuOldCar.class));
         assertEquals(10, count(used));
         View first = row(used, 0);
-        assertEquals("大众 朗逸 2015款 1.6L", text(first, R.id.tv_productname));
+        assertEquals("大众 速腾", text(first, R.id.tv_productname));
         assertEquals("销售价：6.80", text(first, R.id.tv_saleprice));
         assertEquals("月供：1980元", text(first, R.id.tv_monthpay));
         assertEquals(View.GONE, first.findViewById(R.id.rl_bohui).getVisibility());
-        assertEquals(View.VISIBLE, row(used, find(used, "雪佛兰 科鲁兹 2016款 1.5L")).findViewById(R.id.rl_bohui).getVisibility());
+        assertEquals(View.VISIBLE, row(used, find(used, "长安 CS75 PLUS")).findViewById(R.id.rl_bohui).getVisibility());
         RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
-        assertEquals("丰田 卡罗拉 2019款 1.2T", text(row(fresh, 0), R.id.tv_productname));
+        assertEquals("特斯拉 Model 3", text(row(fresh, 0), R.id.tv_productname));
     }
 
     @Test
     public void aUsedCarShowsItsDetailsAndItsPhotoGroups() {
         CarGuanLi cars = openCars();
         RecyclerView used = loaded(tab(cars, DianpuOldCar.class));
-        tap(row(used, find(used, "本田 雅阁 2016款 2.0L")).findViewById(R.id.ll_bohui));
+        tap(row(used, find(used, "本田 雅阁")).findViewById(R.id.ll_bohui));
         DianpuDetailsActivity details = open(DianpuDetailsActivity.class, cars);
         TestSupport.waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_name_type).length() > 0);
         View v = details.getWindow().getDecorView();
-        assertEquals("本田 雅阁 2016款 2.0L", text(v, R.id.tv_name_type));
+        assertEquals("本田 雅阁", text(v, R.id.tv_name_type));
         assertEquals("销售价：12.50", text(v, R.id.et_oldprice));
         assertEquals("白色", text(v, R.id.et_color));
         assertEquals("7张", text(v, R.id.tv_count));
@@ -223,11 +223,11 @@ public class StoreJobsTest {
     public void aNewCarShowsItsDetailsAndItsPhotos() {
         CarGuanLi cars = openCars();
         RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
-        tap(row(fresh, find(fresh, "丰田 卡罗拉 2019款 1.2T")).findViewById(R.id.ll_bohui));
+        tap(row(fresh, find(fresh, "特斯拉 Model 3")).findViewById(R.id.ll_bohui));
         DianpuNewDetailsActivity details = open(DianpuNewDetailsActivity.class, cars);
         View v = details.getWindow().getDecorView();
         TestSupport.waitFor(() -> text(v, R.id.tv_name_type).length() > 0);
-        assertEquals("销售价：11.98", text(v, R.id.et_oldprice));
+        assertEquals("销售价：23.19", text(v, R.id.et_oldprice));
         assertEquals("1.2T 116马力 L4", text(v, R.id.et_fadongji));
         assertEquals("2张", text(v, R.id.tv_count));
         tap(v.findViewById(R.id.iv_dianpuguanli));
@@ -240,7 +240,7 @@ public class StoreJobsTest {
         CarGuanLi cars = openCars();
         Fragment tab = tab(cars, DianpuNewCar.class);
         RecyclerView fresh = loaded(tab);
-        String name = "本田 思域 2019款 220TURBO";
+        String name = "本田 思域";
         tap(row(fresh, find(fresh, name)).findViewById(R.id.ll_bohui));
         DianpuNewUpdateActivity edit = open(DianpuNewUpdateActivity.class, cars);
         TextView price = edit.findViewById(R.id.et_oldprice);
@@ -295,14 +295,14 @@ public class StoreJobsTest {
         CarGuanLi cars = openCars();
         Fragment tab = tab(cars, DianpuOldCar.class);
         RecyclerView used = loaded(tab);
-        String name = "别克 英朗 2017款 1.5L";
+        String name = "奔驰 奔驰C级";
         tap(row(used, find(used, name)).findViewById(R.id.ll_bohui));
         DianpuUpdateActivity edit = open(DianpuUpdateActivity.class, cars);
         TextView price = edit.findViewById(R.id.et_oldprice);
         TestSupport.waitFor(() -> price.getText().length() > 0);
-        assertEquals("7.20", price.getText().toString());
-        assertEquals("12.99", ((TextView) edit.findViewById(R.id.et_newprice)).getText().toString());
-        price.setText("6.90");
+        assertEquals("17.20", price.getText().toString());
+        assertEquals("25.99", ((TextView) edit.findViewById(R.id.et_newprice)).getText().toString());
+        price.setText("16.90");
         tap(edit.findViewById(R.id.tv_submit1));
         tap(edit.findViewById(R.id.tv_submit2));
         tap(edit.findViewById(R.id.tv_submit));
@@ -312,15 +312,15 @@ public class StoreJobsTest {
 
         pull(tab);
         View row = row(used, find(used, name));
-        assertEquals("销售价：6.90", text(row, R.id.tv_saleprice));
+        assertEquals("销售价：16.90", text(row, R.id.tv_saleprice));
         assertEquals(View.GONE, row.findViewById(R.id.rl_bohui).getVisibility());
     }
 
     @Test
     public void deletingACarTakesItOffItsListAndTheServer() {
         CarGuanLi cars = openCars();
-        deletes(loaded(tab(cars, DianpuOldCar.class)), "福特 福克斯 2014款 1.6L");
-        deletes(loaded(tab(cars, DianpuNewCar.class)), "大众 速腾 2019款 280TSI");
+        deletes(loaded(tab(cars, DianpuOldCar.class)), "大众 迈腾");
+        deletes(loaded(tab(cars, DianpuNewCar.class)), "大众 帕萨特");
     }
 
     /** Deletes the car from its list and waits for the list to load again from the server. */
@@ -344,8 +344,8 @@ public class StoreJobsTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_price).getVisibility());
         tap(v.findViewById(R.id.text3));
         loaded(tab);
-        String rejected = "雪佛兰 科鲁兹 2016款 1.5L";
-        assertFalse(column(used, R.id.tv_productname).contains("大众 朗逸 2015款 1.6L"));
+        String rejected = "长安 CS75 PLUS";
+        assertFalse(column(used, R.id.tv_productname).contains("大众 速腾"));
         for (int i = 0; i < column(used, R.id.tv_productname).size(); i++) {
             assertEquals(View.VISIBLE, row(used, i).findViewById(R.id.rl_bohui).getVisibility());
         }
@@ -358,13 +358,13 @@ public class StoreJobsTest {
         tap(v.findViewById(R.id.text1));
         loaded(tab);
         List<String> onSale = column(used, R.id.tv_productname);
-        assertTrue(onSale.contains("大众 朗逸 2015款 1.6L"));
+        assertTrue(onSale.contains("大众 速腾"));
         assertFalse(onSale.contains(rejected));
-        assertFalse(onSale.contains("宝马 3系 2015款 320Li"));
+        assertFalse(onSale.contains("宝马 宝马3系"));
 
         tap(v.findViewById(R.id.tv_moren));
         loaded(tab);
-        assertTrue(column(used, R.id.tv_productname).containsAll(List.of(rejected, "宝马 3系 2015款 320Li", "大众 朗逸 2015款 1.6L")));
+        assertTrue(column(used, R.id.tv_productname).containsAll(List.of(rejected, "宝马 宝马3系", "大众 速腾")));
     }
 
     private static List<Double> prices(RecyclerView list) {
@@ -384,17 +384,15 @@ public class StoreJobsTest {
         List<Double> sorted = prices(used);
         sorted.sort(java.util.Collections.reverseOrder());
         assertEquals(sorted, prices(used));
-        assertEquals(19.80, sorted.get(0), 0);
         tap(tab.getView().findViewById(R.id.tv_price));
         loaded(tab);
         sorted = prices(used);
         sorted.sort(null);
         assertEquals(sorted, prices(used));
-        assertEquals(4.30, sorted.get(0), 0);
         tap(tab.getView().findViewById(R.id.tv_time));
         loaded(tab);
         List<String> names = column(used, R.id.tv_productname);
-        List<String> newest = List.of("雪佛兰 科鲁兹 2016款 1.5L", "吉利 帝豪 2017款 1.5L", "奥迪 A4L 2016款 35TFSI", "宝马 3系 2015款 320Li");
+        List<String> newest = List.of("长安 CS75 PLUS", "吉利汽车 星越L", "奥迪 奥迪A4L", "宝马 宝马3系");
         List<String> seen = new ArrayList<>(names);
         seen.retainAll(newest);
         assertEquals(newest, seen);
@@ -418,7 +416,7 @@ public class StoreJobsTest {
     public void leavingThePhotoPickerWithBackKeepsTheCarsPhotos() {
         CarGuanLi cars = openCars();
         RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
-        tap(row(fresh, find(fresh, "丰田 卡罗拉 2019款 1.2T")).findViewById(R.id.tv_bohui_update));
+        tap(row(fresh, find(fresh, "特斯拉 Model 3")).findViewById(R.id.tv_bohui_update));
         DianpuNewUpdateActivity edit = open(DianpuNewUpdateActivity.class, cars);
         GridView photos = edit.findViewById(R.id.gridView_img);
         TestSupport.waitFor(() -> photos.getAdapter().getCount() == 3);

@@ -11,9 +11,6 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 final class DealerCarApi {
     private static final String[] NEW_KEYS = {"CarBrand", "CarType", "City", "Config", "DrivingMode", "Engine",
@@ -115,7 +112,7 @@ final class DealerCarApi {
         for (String k : new String[] {"CarBrand", "CarType", "City"}) {
             fields.put(k, number(fields.get(k), "请选择" + k));
         }
-        DealerCars.update(car, fields, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date()));
+        DealerCars.update(car, fields);
         return null;
     }
 }

@@ -3,7 +3,7 @@
  * lists, shows, updates and deletes. Kept in memory, seeded from stubs/server/data/dealer_cars.json.
  * A car is one JSONObject with the fields DealerCarDetail (Type 1, new) or DealerUsedCarDetail
  * (Type 2, used) answers, keyed by its int PKID (the list's ProductID), plus CarDealerID, Type,
- * Status (1 在售, 2 审核中, 3 已驳回, 4 已售), MonthPrice and Time (yyyy-MM-ddTHH:mm:ss).
+ * Status (1 在售, 2 审核中, 3 已驳回, 4 已售), MonthPrice and CreateTime (yyyy-MM-ddTHH:mm:ss).
  */
 package com.bc.crzcs.stub;
 
@@ -21,21 +21,21 @@ import java.util.TreeMap;
 final class DealerCars {
     private final Map<Integer, JSONObject> cars = new TreeMap<>();
 
-    /** data: {"defaults":{"1":{...},"2":{...}},"cars":[...]}; each car starts from the defaults of its Type. */
+    /** data: {"defaults":{"1":{...},"2":{...}},"cars":[...]}; each car starts from the defaults of its Type, PKIDs count from 1. */
     DealerCars(JSONObject data) throws JSONException {
         JSONArray list = data.getJSONArray("cars");
         for (int i = 0; i < list.length(); i++) {
             JSONObject car = list.getJSONObject(i);
             JSONObject full = new JSONObject(data.getJSONObject("defaults").getJSONObject(car.getString("Type")).toString());
             put(full, car);
-            cars.put(full.getInt("PKID"), full);
+            cars.put(i + 1, full.put("PKID", i + 1));
         }
     }
 
-    /** An edit: copies every key of fields into car, which goes back to review (Status 2) as of time. */
-    static void update(JSONObject car, JSONObject fields, String time) throws JSONException {
+    /** An edit: copies every key of fields into car, which goes back to review (Status 2). */
+    static void update(JSONObject car, JSONObject fields) throws JSONException {
         put(car, fields);
-        car.put("Status", 2).put("Time", time);
+        car.put("Status", 2);
     }
 
     private static void put(JSONObject car, JSONObject fields) throws JSONException {
@@ -47,7 +47,7 @@ final class DealerCars {
 
     /**
      * One page (1-based, size rows) of a dealer's cars of a type. status 0 is any status; order 0 keeps
-     * PKID order, 1 sorts by SalePrice high to low, 2 low to high, 3 by Time, newest first.
+     * PKID order, 1 sorts by SalePrice high to low, 2 low to high, 3 by CreateTime, newest first.
      */
     List<JSONObject> list(String dealer, int type, int status, int order, int page, int size) {
         List<JSONObject> out = new ArrayList<>();
@@ -63,7 +63,7 @@ final class DealerCars {
         } else if (order == 2) {
             out.sort(price);
         } else if (order == 3) {
-            out.sort(Comparator.comparing((JSONObject c) -> c.optString("Time")).reversed());
+            out.sort(Comparator.comparing((JSONObject c) -> c.optString("CreateTime")).reversed());
         }
         int from = Math.min(out.size(), Math.max(0, (page - 1) * size));
         return out.subList(from, Math.min(out.size(), from + size));
