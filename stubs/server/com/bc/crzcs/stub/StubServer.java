@@ -147,6 +147,7 @@ public class StubServer {
         school("/Cardealers/registerCar", this::registerCar);
         school("/Base/feedback", this::feedback);
         school("/Student/stuidbyphone", this::stuidByPhone);
+        new PracticeApi(this);
     }
 
     /**
@@ -265,7 +266,7 @@ public class StubServer {
         }
     }
 
-    private JSONObject read(String name) throws IOException {
+    JSONObject read(String name) throws IOException {
         Path file = dataDir.resolve(name);
         try {
             return new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
@@ -333,7 +334,13 @@ public class StubServer {
         try {
             body = new JSONObject(new String(raw, StandardCharsets.UTF_8));
         } catch (JSONException e) {
-            throw new Fail("请求格式错误 (the body is not a JSON object)");
+            // NetRequest.uploadFile12 posts the same fields as a form
+            Map<String, String> form = new HashMap<>();
+            decodeInto(form, new String(raw, StandardCharsets.UTF_8));
+            if (form.isEmpty()) {
+                throw new Fail("请求格式错误 (the body is neither JSON nor a form)");
+            }
+            body = new JSONObject(form);
         }
         Token token = null;
         if (api.needsToken) {
@@ -473,11 +480,11 @@ public class StubServer {
         return s != null && s.matches("1\\d{10}");
     }
 
-    private static String str(JSONObject body, String key) {
+    static String str(JSONObject body, String key) {
         return body.isNull(key) ? "" : body.optString(key, "");
     }
 
-    private static String str(Map<String, String> params, String key) {
+    static String str(Map<String, String> params, String key) {
         String v = params.get(key);
         return v == null ? "" : v.trim();
     }
@@ -494,7 +501,7 @@ public class StubServer {
         return String.valueOf(max + 1);
     }
 
-    private JSONObject loggedIn(Token token) throws Fail {
+    JSONObject loggedIn(Token token) throws Fail {
         JSONObject acc = token.phone == null ? null : accounts.get(token.phone);
         if (acc == null) {
             throw new Fail("请先登录 (not logged in)", TOKEN_ERROR);

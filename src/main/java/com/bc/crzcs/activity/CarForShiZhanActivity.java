@@ -366,6 +366,10 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
         // onClick calls timeSelector.show().
         getriqi1();
         initImg();
+        // The shipped binding wires no click for these three ids of the @OnClick list.
+        for (int id : new int[]{R.id.et_belong, R.id.et_brand, R.id.et_motorcycletype}) {
+            findViewById(id).setOnClickListener(this);
+        }
 
         // Started without a request code; onResume picks up the chosen brand.
         basic_brands.setOnClickListener(new View.OnClickListener() {
@@ -833,6 +837,19 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
         // Picker results arrive under "select_result" and preview results under "preview_result".
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
+                case MY_CAR: {
+                    myId = data.getStringExtra(CarNamePickerActivity.KEY_PICKED_CARID);
+                    ((TextView) findViewById(R.id.et_brand)).setText(data.getStringExtra(CarNamePickerActivity.KEY_PICKED_CAR));
+                }
+                break;
+                case MY_: {
+                    ((TextView) findViewById(R.id.et_motorcycletype)).setText(data.getStringExtra(CarTypePickerActivity.KEY_PICKED_CAR_TYPE));
+                }
+                break;
+                case MY_CITY2: {
+                    ((TextView) findViewById(R.id.et_belong)).setText(data.getStringExtra("picked_city2"));
+                }
+                break;
 
                 case REQUEST_CAMERA_CODE_CarRunCertificat: {
 

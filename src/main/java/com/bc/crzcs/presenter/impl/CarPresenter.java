@@ -3,6 +3,7 @@ package com.bc.crzcs.presenter.impl;
 import android.os.Handler;
 
 import com.bc.crzcs.model.OnCompletedListener;
+import com.bc.crzcs.model.impl.CarNameImpl;
 import com.bc.crzcs.model.interfaces.ICar;
 import com.bc.crzcs.view.IBaseView;
 
@@ -18,6 +19,7 @@ public class CarPresenter {
 
     public CarPresenter(IBaseView.ICar iCarView, String url) {
         this.iCarView = iCarView;
+        iCar = new CarNameImpl(url);
     }
 
     /**
