@@ -160,6 +160,16 @@ public class PracticeJobsTest {
         view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
     }
 
+    private static AdapterView<?> list(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            AdapterView<?> found = list(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return v instanceof AdapterView ? (AdapterView<?>) v : null;
+    }
+
     private static String text(Activity a, int view) {
         return ((TextView) a.findViewById(view)).getText().toString();
     }
@@ -304,7 +314,8 @@ public class PracticeJobsTest {
         back(form, carTypes);
         assertEquals("1.4T 自动旗舰版", text(form, R.id.et_motorcycletype));
         CityPickerActivity2 cities = open(form, R.id.et_belong, CityPickerActivity2.class);
-        tap(cities, "上海");
+        AdapterView<?> cityList = list(cities.getWindow().getDecorView());
+        cityList.performItemClick(null, 1, 1);
         back(form, cities);
         assertEquals("上海", text(form, R.id.et_belong));
 
