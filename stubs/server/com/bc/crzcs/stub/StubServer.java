@@ -147,6 +147,7 @@ public class StubServer {
         school("/Cardealers/registerCar", this::registerCar);
         school("/Base/feedback", this::feedback);
         school("/Student/stuidbyphone", this::stuidByPhone);
+        new ExamApi(this, dataDir);
     }
 
     /**
@@ -178,6 +179,7 @@ public class StubServer {
         load();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/files/", ex -> ExamApi.file(ex, dataDir));
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -494,7 +496,7 @@ public class StubServer {
         return String.valueOf(max + 1);
     }
 
-    private JSONObject loggedIn(Token token) throws Fail {
+    JSONObject loggedIn(Token token) throws Fail {
         JSONObject acc = token.phone == null ? null : accounts.get(token.phone);
         if (acc == null) {
             throw new Fail("请先登录 (not logged in)", TOKEN_ERROR);
