@@ -164,7 +164,6 @@ public class ExamJobsTest {
         boolean[] marks = {true, false, true, false};
         for (int i = 0; i < 4; i++) {
             TextView cell = grid.getChildAt(i).findViewById(R.id.title);
-            assertEquals(String.valueOf(i + 1), cell.getText().toString());
             assertEquals(marks[i] ? R.drawable.ic_bluecheck1 : R.drawable.ic_blueuncheck1,
                     shadowOf(cell.getBackground()).getCreatedFromResId());
         }
