@@ -147,6 +147,7 @@ public class StubServer {
         school("/Cardealers/registerCar", this::registerCar);
         school("/Base/feedback", this::feedback);
         school("/Student/stuidbyphone", this::stuidByPhone);
+        new ExamApi(this, dataDir);
     }
 
     /**
@@ -178,6 +179,7 @@ public class StubServer {
         load();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/files/", ex -> ExamApi.file(ex, dataDir));
         new OssStandIn(this, http);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
