@@ -148,6 +148,7 @@ public class StubServer {
         school("/Base/feedback", this::feedback);
         school("/Student/stuidbyphone", this::stuidByPhone);
         new PracticeApi(this);
+        new ExamApi(this, dataDir);
     }
 
     /**
@@ -179,6 +180,7 @@ public class StubServer {
         load();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/files/", ex -> ExamApi.file(ex, dataDir));
         new OssStandIn(this, http);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -639,6 +641,8 @@ public class StubServer {
                 .put("Invite", str(params, "invite"));
         accounts.put(phone, acc);
         passwords.put(phone, Utils.Encrypt(initialPassword, ""));
+        JSONObject students = school.getJSONObject("students");
+        students.put(phone, String.valueOf(20190001 + students.length()));
         stores.put(dealerId, new JSONObject().put("CarDealerID", dealerId)
                 .put("DealerName", "").put("Address", "").put("Phone", phone));
         System.out.println("[stub] registered dealer " + phone + " (" + name + ") at school "
