@@ -547,17 +547,24 @@ public class PracticeJobsTest {
     }
 
     @Test
-    public void aSubmissionTheServerTakesForAnExpiredSessionOpensTheLogin() {
-        E_CommerceForCarActivity hub = open(main, R.id.rl_chewudaiban, E_CommerceForCarActivity.class);
-        E_CommerceCarForTypeActivity3 tasks = open(hub, R.id.tv_molitest1, E_CommerceCarForTypeActivity3.class);
-        CarForShiZhanActivity3 form = open(tasks, R.id.rl_badcar_4, CarForShiZhanActivity3.class);
+    public void aFormSentWithAnExpiredSessionOpensTheLoginAndStaysOpen() {
+        E_CommerceForCarActivity insurance = open(main, R.id.rl_chexianzaixian, E_CommerceForCarActivity.class);
+        E_CommerceCarForTypeActivity2 types = open(insurance, R.id.tv_molitest1, E_CommerceCarForTypeActivity2.class);
+        CarForShiZhanActivity2 form2 = open(types, R.id.rl_badcar_4, CarForShiZhanActivity2.class);
+        answerAll(form2, "Si", "Ci", "Qi", "Pay", "Ps", "Hs");
+        E_CommerceForCarActivity chewu = open(main, R.id.rl_chewudaiban, E_CommerceForCarActivity.class);
+        E_CommerceCarForTypeActivity3 tasks = open(chewu, R.id.tv_molitest1, E_CommerceCarForTypeActivity3.class);
+        CarForShiZhanActivity3 form3 = open(tasks, R.id.rl_badcar_4, CarForShiZhanActivity3.class);
         for (int n = 1; n <= 12; n++) {
-            ((EditText) form.findViewById(id("e" + n))).setText("x");
+            ((EditText) form3.findViewById(id("e" + n))).setText("x");
         }
-        new SharePreferenceUtil(form, "CRZ").setToken("a-token-the-server-no-longer-knows");
-        click(form.findViewById(R.id.tv_submit));
-        Intent login = TestSupport.nextStarted(form);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(!form.isFinishing());
+
+        new SharePreferenceUtil(main, "CRZ").setToken("a-token-the-server-no-longer-knows");
+        for (Activity form : new Activity[] {form2, form3}) {
+            click(form.findViewById(R.id.tv_submit));
+            Intent login = TestSupport.nextStarted(form);
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+            assertTrue(!form.isFinishing());
+        }
     }
 }
