@@ -124,6 +124,8 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private final List<JSONObject> feedback = new ArrayList<>();
+    /** The cars dealers have published (CarsApi). */
+    public final CarStore cars = new CarStore();
 
     private HttpServer http;
     private ExecutorService executor;
@@ -147,6 +149,7 @@ public class StubServer {
         school("/Cardealers/registerCar", this::registerCar);
         school("/Base/feedback", this::feedback);
         school("/Student/stuidbyphone", this::stuidByPhone);
+        new CarsApi(this);
     }
 
     /**
@@ -265,7 +268,7 @@ public class StubServer {
         }
     }
 
-    private JSONObject read(String name) throws IOException {
+    JSONObject read(String name) throws IOException {
         Path file = dataDir.resolve(name);
         try {
             return new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
@@ -473,7 +476,7 @@ public class StubServer {
         return s != null && s.matches("1\\d{10}");
     }
 
-    private static String str(JSONObject body, String key) {
+    static String str(JSONObject body, String key) {
         return body.isNull(key) ? "" : body.optString(key, "");
     }
 
@@ -494,7 +497,7 @@ public class StubServer {
         return String.valueOf(max + 1);
     }
 
-    private JSONObject loggedIn(Token token) throws Fail {
+    JSONObject loggedIn(Token token) throws Fail {
         JSONObject acc = token.phone == null ? null : accounts.get(token.phone);
         if (acc == null) {
             throw new Fail("请先登录 (not logged in)", TOKEN_ERROR);
