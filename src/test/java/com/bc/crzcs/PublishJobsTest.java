@@ -109,6 +109,7 @@ public class PublishJobsTest {
 
     @Test
     public void withoutHavaGoABrandOpensItsSeriesAndThePickClosesBoth() {
+        // As the practice form opens it: no havaGo, no result wanted.
         ActivityController<AllCarSeriesActivity> list = Robolectric.buildActivity(AllCarSeriesActivity.class).setup();
         tap(list.get(), "宝马");
         Intent series = next(list.get(), CarSeriesActivity.class);
@@ -131,6 +132,7 @@ public class PublishJobsTest {
         assertEquals("1", started.getStringExtra("carId"));
         CarSeriesActivity series = Robolectric.buildActivity(CarSeriesActivity.class, started).setup().get();
         TestSupport.waitFor(() -> shown(series).contains("奥迪A8"));
+        assertEquals(2, ((RecyclerView) series.findViewById(R.id.recyclerView)).getChildCount()); // one per maker
         assertEquals("选择车系|奥迪A4L|30.58-39.68万|奥迪Q5L|39.28-48.98万|奥迪A8|暂无报价|", shown(series));
 
         tap(series, "奥迪Q5L");
