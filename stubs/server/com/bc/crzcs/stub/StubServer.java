@@ -124,6 +124,8 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private final List<JSONObject> feedback = new ArrayList<>();
+    /** The cars dealers have published (CarsApi). */
+    public final CarStore cars = new CarStore();
 
     private HttpServer http;
     private ExecutorService executor;
@@ -149,6 +151,7 @@ public class StubServer {
         school("/Student/stuidbyphone", this::stuidByPhone);
         new PracticeApi(this);
         new ExamApi(this, dataDir);
+        new CarsApi(this);
     }
 
     /**
