@@ -124,6 +124,8 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private final List<JSONObject> feedback = new ArrayList<>();
+    /** The cars dealers have published (CarsApi). */
+    public final CarStore cars = new CarStore();
 
     private HttpServer http;
     private ExecutorService executor;
@@ -148,6 +150,9 @@ public class StubServer {
         school("/Cardealers/registerCar", this::registerCar);
         school("/Base/feedback", this::feedback);
         school("/Student/stuidbyphone", this::stuidByPhone);
+        new PracticeApi(this);
+        new ExamApi(this, dataDir);
+        new CarsApi(this);
     }
 
     /**
@@ -179,6 +184,7 @@ public class StubServer {
         load();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/files/", ex -> ExamApi.file(ex, dataDir));
         new OssStandIn(this, http);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -335,7 +341,13 @@ public class StubServer {
         try {
             body = new JSONObject(new String(raw, StandardCharsets.UTF_8));
         } catch (JSONException e) {
-            throw new Fail("请求格式错误 (the body is not a JSON object)");
+            // NetRequest.uploadFile12 posts the same fields as a form
+            Map<String, String> form = new HashMap<>();
+            decodeInto(form, new String(raw, StandardCharsets.UTF_8));
+            if (form.isEmpty()) {
+                throw new Fail("请求格式错误 (the body is neither JSON nor a form)");
+            }
+            body = new JSONObject(form);
         }
         Token token = null;
         if (api.needsToken) {
@@ -475,11 +487,11 @@ public class StubServer {
         return s != null && s.matches("1\\d{10}");
     }
 
-    private static String str(JSONObject body, String key) {
+    static String str(JSONObject body, String key) {
         return body.isNull(key) ? "" : body.optString(key, "");
     }
 
-    private static String str(Map<String, String> params, String key) {
+    static String str(Map<String, String> params, String key) {
         String v = params.get(key);
         return v == null ? "" : v.trim();
     }
