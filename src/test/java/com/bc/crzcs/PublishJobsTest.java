@@ -160,6 +160,7 @@ public class PublishJobsTest {
 
     @Test
     public void newCarIsPublishedWithItsPhotosAndStoredForTheDealer() throws Exception {
+        int before = TestSupport.server().cars.list(DEALER, CarStore.NEW).size();
         ActivityController<? extends Activity> c = publish(R.id.rl_new_car, FabuNewCarActivity.class);
         Activity form = c.get();
         pickBrand(form, "奥迪");
@@ -175,8 +176,8 @@ public class PublishJobsTest {
         TestSupport.waitFor(() -> dialog().contains("发布成功！"));
 
         List<JSONObject> cars = TestSupport.server().cars.list(DEALER, CarStore.NEW);
-        assertEquals(1, cars.size());
-        JSONObject car = cars.get(0);
+        assertEquals(before + 1, cars.size());
+        JSONObject car = cars.get(before);
         assertEquals("奥迪|奥迪A4L|成都市|28.5|32.18|现车充足|2", car.getString("BrandName") + "|" + car.getString("TypeName")
                 + "|" + car.getString("CityName") + "|" + car.getString("SalePrice") + "|" + car.getString("GuidePrice")
                 + "|" + car.getString("Memo") + "|" + car.getInt("Status"));
@@ -185,6 +186,7 @@ public class PublishJobsTest {
 
     @Test
     public void usedCarIsPublishedOverThreePagesWithSixPhotoGroups() throws Exception {
+        int before = TestSupport.server().cars.list(DEALER, CarStore.USED).size();
         ActivityController<? extends Activity> c = publish(R.id.rl_old_car, FabuOldCarActivity.class);
         Activity form = c.get();
         pickBrand(form, "大众");
@@ -216,8 +218,8 @@ public class PublishJobsTest {
         TestSupport.waitFor(() -> dialog().contains("发布成功！"));
 
         List<JSONObject> cars = TestSupport.server().cars.list(DEALER, CarStore.USED);
-        assertEquals(1, cars.size());
-        JSONObject car = cars.get(0);
+        assertEquals(before + 1, cars.size());
+        JSONObject car = cars.get(before);
         StringBuilder got = new StringBuilder();
         for (String k : new String[] {"BrandName", "TypeName", "CityName", "Attribution", "Production", "License",
                 "GearBox", "LicenseType", "UseProperty", "DGNFXP", "DDTC", "KTKZFS", "SalePrice"}) {
@@ -233,6 +235,7 @@ public class PublishJobsTest {
 
     @Test
     public void newCarFormRefusesAMissingFieldWithItsMessageAndSendsNothing() {
+        int before = TestSupport.server().cars.list(DEALER, CarStore.NEW).size();
         Activity form = publish(R.id.rl_new_car, FabuNewCarActivity.class).get();
         click(form, R.id.tv_submit);
         assertTrue(dialog().contains("请输入产品亮点"));
@@ -245,7 +248,7 @@ public class PublishJobsTest {
         pickCity(form, "北京", "北京市");
         click(form, R.id.tv_submit);
         assertTrue(dialog().contains("请输入配置"));
-        assertTrue(TestSupport.server().cars.list(DEALER, CarStore.NEW).isEmpty());
+        assertEquals(before, TestSupport.server().cars.list(DEALER, CarStore.NEW).size());
     }
 
     @Test

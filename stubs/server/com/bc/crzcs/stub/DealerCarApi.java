@@ -1,86 +1,90 @@
 /*
- * Stand-in for the app's API: v1/Car/DealerCarList, DealerCarDetail, DealerUsedCarDetail, DealerCarDel,
- * and the edit path (PKID of a stored car) of NewCarApply and CarDealerUsedCarApply, on the logged-in
- * dealer's cars in DealerCars. "{root}" in dealer_cars.json (photo URLs) becomes this server's root.
+ * Stand-in for the app's API: v1/Car/DealerCarList (a dealer's new or used cars, by status, sorted, in pages),
+ * DealerCarDetail, DealerUsedCarDetail and DealerCarDel, on the logged-in dealer's cars in the server's
+ * CarStore (CarsApi publishes and changes them). Seeds that store from stubs/server/data/dealer_cars.json;
+ * "{root}" there (photo URLs) is answered as this server's root.
  */
 package com.bc.crzcs.stub;
+
+import com.bc.crzcs.stub.StubServer.Fail;
+import com.bc.crzcs.stub.StubServer.Token;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
 
 final class DealerCarApi {
-    private static final String[] NEW_KEYS = {"CarBrand", "CarType", "City", "Config", "DrivingMode", "Engine",
-            "GearBox", "GPS", "GuidePrice", "Img", "Insurance", "LicensePlate", "MarketPriceMax", "MarketPriceMin",
-            "Memo", "OilWear", "SalePrice", "Structure", "Tax", "Warranty"};
-    private static final String[] USED_KEYS = {"Attribution", "CarBrand", "CarType", "City", "Color", "Config",
-            "DCLD", "DCYX", "DDQXZZ", "DDTC", "DGNFXP", "Displacement", "DSXH", "GearBox", "GPS", "GPSDHXT",
-            "GuidePrice", "Img1", "Img2", "Img3", "Img4", "Img5", "Img6", "Insurance", "KTKZFS", "License",
-            "LicensePlate", "LicenseType", "Memo", "Mileage", "Production", "SalePrice", "Tax", "UseProperty",
-            "ZYCZ", "ZYDDTJ"};
-
     private final StubServer server;
-    private DealerCars store;
 
     DealerCarApi(StubServer server) {
         this.server = server;
-        server.api("v1/Car/DealerCarList", true, this::list, "CurrentPage", "Order", "PageSize", "Status", "Type");
-        server.api("v1/Car/DealerCarDetail", true, (b, t) -> detail(b, t, 1), "ProductID");
-        server.api("v1/Car/DealerUsedCarDetail", true, (b, t) -> detail(b, t, 2), "ProductID");
-        server.api("v1/Car/DealerCarDel", true, this::delete, "ProductID");
-        server.api("v1/Car/NewCarApply", true, (b, t) -> apply(b, t, 1, NEW_KEYS), with(NEW_KEYS));
-        server.api("v1/Car/CarDealerUsedCarApply", true, (b, t) -> apply(b, t, 2, USED_KEYS), with(USED_KEYS));
-    }
-
-    private static String[] with(String[] keys) {
-        String[] all = java.util.Arrays.copyOf(keys, keys.length + 1);
-        all[keys.length] = "PKID";
-        return all;
-    }
-
-    /** The store, loaded on first use, when this server's root is known. */
-    private DealerCars store() throws JSONException {
-        if (store == null) {
-            try {
-                String root = server.baseUrl().replace("/Api/", "");
-                store = new DealerCars(new JSONObject(server.read("dealer_cars.json").toString().replace("{root}", root)));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+        try {
+            JSONObject data = server.read("dealer_cars.json");
+            JSONArray cars = data.getJSONArray("cars");
+            for (int i = 0; i < cars.length(); i++) {
+                JSONObject car = cars.getJSONObject(i);
+                String type = car.getString("Type");
+                JSONObject full = new JSONObject(data.getJSONObject("defaults").getJSONObject(type).toString());
+                for (Iterator<String> it = car.keys(); it.hasNext(); ) {
+                    String k = it.next();
+                    full.put(k, car.get(k));
+                }
+                server.cars.save(full.getString("CarDealerID"), type, full).put("CreateTime", car.getString("CreateTime"));
             }
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("bad dealer car data: " + e.getMessage(), e);
         }
-        return store;
+        server.api("v1/Car/DealerCarList", true, this::list, "CurrentPage", "Order", "PageSize", "Status", "Type");
+        server.api("v1/Car/DealerCarDetail", true, (b, t) -> detail(b, t, CarStore.NEW), "ProductID");
+        server.api("v1/Car/DealerUsedCarDetail", true, (b, t) -> detail(b, t, CarStore.USED), "ProductID");
+        server.api("v1/Car/DealerCarDel", true, this::delete, "ProductID");
     }
 
-    private static int number(Object value, String what) throws StubServer.Fail {
+    private static int number(Object value) throws Fail {
         try {
             return Integer.parseInt(String.valueOf(value).trim());
         } catch (NumberFormatException e) {
-            throw new StubServer.Fail(what + " (not a number: " + value + ")");
+            throw new Fail("参数错误 (not a number: " + value + ")");
         }
     }
 
-    private String dealer(StubServer.Token token) throws StubServer.Fail {
+    private String dealer(Token token) throws Fail {
         return server.loggedIn(token).optString("CarDealerID");
     }
 
-    /** The dealer's car of this type named by id, or a refusal. */
-    private JSONObject car(StubServer.Token token, Object id, int type) throws StubServer.Fail, JSONException {
-        JSONObject car = store().get(dealer(token), number(id, "车辆不存在"));
-        if (car == null || car.getInt("Type") != type) {
-            throw new StubServer.Fail("车辆不存在 (no such car of yours)");
-        }
-        return car;
+    /** A copy of a stored car with "{root}" made this server's root. */
+    private JSONObject answer(JSONObject car) throws JSONException {
+        return new JSONObject(car.toString().replace("{root}", server.baseUrl().replace("/Api/", "")));
     }
 
-    private Object list(JSONObject body, StubServer.Token token) throws StubServer.Fail, JSONException {
+    /**
+     * One page (CurrentPage from 1, PageSize rows) of the dealer's cars of a Type; Status 0 is any status.
+     * Order 0 keeps the order published, 1 sorts by SalePrice high to low, 2 low to high, 3 newest first.
+     */
+    private Object list(JSONObject body, Token token) throws Fail, JSONException {
+        int status = number(body.opt("Status"));
+        int order = number(body.opt("Order"));
+        int size = number(body.opt("PageSize"));
+        List<JSONObject> cars = server.cars.list(dealer(token), String.valueOf(number(body.opt("Type"))));
+        cars.removeIf(c -> status != 0 && c.optInt("Status") != status);
+        Comparator<JSONObject> price = Comparator.comparingDouble(c -> price(c.optString("SalePrice")));
+        if (order == 1) {
+            cars.sort(price.reversed());
+        } else if (order == 2) {
+            cars.sort(price);
+        } else if (order == 3) {
+            cars.sort(Comparator.comparing((JSONObject c) -> c.optString("CreateTime")).reversed());
+        }
         JSONArray rows = new JSONArray();
-        for (JSONObject c : store().list(dealer(token), number(body.opt("Type"), "参数错误"),
-                number(body.opt("Status"), "参数错误"), number(body.opt("Order"), "参数错误"),
-                number(body.opt("CurrentPage"), "参数错误"), number(body.opt("PageSize"), "参数错误"))) {
-            String img = c.optString(c.getInt("Type") == 1 ? "Img" : "Img1");
+        int from = Math.max(0, (number(body.opt("CurrentPage")) - 1) * size);
+        for (JSONObject c : cars.subList(Math.min(from, cars.size()), Math.min(from + size, cars.size()))) {
+            c = answer(c);
+            String img = c.optString(c.optString("Type").equals(CarStore.NEW) ? "Img" : "Img1");
             rows.put(new JSONObject().put("ProductID", c.getInt("PKID"))
                     .put("PName", (c.optString("BrandName") + " " + c.optString("TypeName")).trim())
                     .put("Cfg", c.optString("Config")).put("MonthPrice", c.optString("MonthPrice"))
@@ -90,29 +94,27 @@ final class DealerCarApi {
         return rows;
     }
 
-    private Object detail(JSONObject body, StubServer.Token token, int type) throws StubServer.Fail, JSONException {
-        return new JSONObject(car(token, body.opt("ProductID"), type).toString());
+    /** The leading number of a price such as "12.80万"; 0 when there is none. */
+    private static double price(String s) {
+        try {
+            return Double.parseDouble(s.replaceAll("^[^0-9.]*([0-9.]*).*$", "$1"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
-    private Object delete(JSONObject body, StubServer.Token token) throws StubServer.Fail, JSONException {
-        if (!store().delete(dealer(token), number(body.opt("ProductID"), "车辆不存在"))) {
-            throw new StubServer.Fail("车辆不存在 (no such car of yours)");
+    private Object detail(JSONObject body, Token token, String type) throws Fail, JSONException {
+        JSONObject car = server.cars.get(dealer(token), number(body.opt("ProductID")));
+        if (car == null || !type.equals(car.optString("Type"))) {
+            throw new Fail("没有该车辆 (no such car of this dealer)");
         }
-        return null;
+        return answer(car);
     }
 
-    /** An edit of a stored car: takes the form's fields, ids as numbers, and sends the car back to review. */
-    private Object apply(JSONObject body, StubServer.Token token, int type, String[] keys)
-            throws StubServer.Fail, JSONException {
-        JSONObject car = car(token, body.opt("PKID"), type);
-        JSONObject fields = new JSONObject();
-        for (String k : keys) {
-            fields.put(k, body.isNull(k) ? "" : body.get(k));
+    private Object delete(JSONObject body, Token token) throws Fail {
+        if (!server.cars.remove(dealer(token), number(body.opt("ProductID")))) {
+            throw new Fail("没有该车辆 (no such car of this dealer)");
         }
-        for (String k : new String[] {"CarBrand", "CarType", "City"}) {
-            fields.put(k, number(fields.get(k), "请选择" + k));
-        }
-        DealerCars.update(car, fields);
         return null;
     }
 }
