@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +33,7 @@ import com.bc.crzcs.activity.ImgOldActivity;
 import com.bc.crzcs.activity.MainActivity;
 import com.bc.crzcs.activity.dianpu.CarGuanLi;
 import com.bc.crzcs.adapter.HeaderAndFooterRecyclerViewAdapter;
+import com.bc.crzcs.util.LoadingFooter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,9 +44,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The dealer's store: the used and new car lists of 车辆管理, a car's details, its edit, its delete. */
@@ -92,7 +96,7 @@ public class StoreJobsTest {
     /** Taps v and lets the main looper run (ButterKnife drops a second tap before it has). */
     private static void tap(View v) {
         v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(View v, int id) {
@@ -174,7 +178,7 @@ public class StoreJobsTest {
         SwipeRefreshLayout refresh = tab.getView().findViewById(R.id.SwipeRefreshLayout);
         drag(refresh, 600);
         assertTrue(refresh.isRefreshing());
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         loaded(tab);
@@ -346,7 +350,7 @@ public class StoreJobsTest {
         loaded(tab);
         String rejected = "长安 CS75 PLUS";
         assertFalse(column(used, R.id.tv_productname).contains("大众 速腾"));
-        for (int i = 0; i < column(used, R.id.tv_productname).size(); i++) {
+        for (int i = 0; i < count(used); i++) {
             assertEquals(View.VISIBLE, row(used, i).findViewById(R.id.rl_bohui).getVisibility());
         }
         tap(row(used, find(used, rejected)).findViewById(R.id.ll_bohui));
@@ -382,7 +386,7 @@ public class StoreJobsTest {
         tap(tab.getView().findViewById(R.id.tv_price));
         loaded(tab);
         List<Double> sorted = prices(used);
-        sorted.sort(java.util.Collections.reverseOrder());
+        sorted.sort(Collections.reverseOrder());
         assertEquals(sorted, prices(used));
         tap(tab.getView().findViewById(R.id.tv_price));
         loaded(tab);
@@ -407,8 +411,7 @@ public class StoreJobsTest {
         int all = count(used);
         drag(used, -5000);
         HeaderAndFooterRecyclerViewAdapter rows = (HeaderAndFooterRecyclerViewAdapter) used.getAdapter();
-        TestSupport.waitFor(() -> ((com.bc.crzcs.util.LoadingFooter) rows.getFooterView()).getState()
-                == com.bc.crzcs.util.LoadingFooter.State.TheEnd);
+        TestSupport.waitFor(() -> ((LoadingFooter) rows.getFooterView()).getState() == LoadingFooter.State.TheEnd);
         assertEquals(all, count(used));
     }
 
