@@ -1,10 +1,6 @@
 package com.bc.crzcs.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.bc.crzcs.model.entity.CarModel;
 
@@ -13,40 +9,14 @@ import java.util.List;
 /**
  * Lists car names, one text row per product.
  */
-public class CarListAdapter extends BaseAdapter {
-    private Context mContext;
-    private List<CarModel.ReturnDataBean.ProductListBean> mList;
+public class CarListAdapter extends NameListAdapter<CarModel.ReturnDataBean.ProductListBean> {
 
     public CarListAdapter(Context context, List<CarModel.ReturnDataBean.ProductListBean> list) {
-        mContext = context;
-        mList = list;
+        super(context, list);
     }
 
     @Override
-    public int getCount() {
-        return mList == null ? 0 : mList.size();
-    }
-
-    @Override
-    public CarModel.ReturnDataBean.ProductListBean getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView textView = (TextView) convertView;
-        if (textView == null) {
-            textView = new TextView(mContext);
-            int padding = (int) (15 * mContext.getResources().getDisplayMetrics().density);
-            textView.setPadding(padding, padding, padding, padding);
-            textView.setTextSize(15);
-        }
-        textView.setText(getItem(position).getName());
-        return textView;
+    String name(CarModel.ReturnDataBean.ProductListBean item) {
+        return item.getName();
     }
 }
