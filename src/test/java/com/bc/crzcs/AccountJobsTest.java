@@ -273,7 +273,7 @@ public class AccountJobsTest {
     public void serverRefusesBadSignaturesUnknownTokensAndOtherDealersStores() {
         TestSupport.login();
         String md5key = crz.getMd5key();
-        crz.setMd5key("0" + md5key.substring(1));
+        crz.setMd5key((md5key.startsWith("0") ? "1" : "0") + md5key.substring(1));
         openHomeAndWaitForDialog("签名错误");
         crz.setMd5key(md5key);
         crz.setCarDealerID("1002");
