@@ -3,7 +3,7 @@
  * HTTP server on 127.0.0.1 that answers the main API (/Api/..., signed JSON bodies), the school list
  * (/CDNUapi/Users/schoollist) and the school servers (/school/<id>/..., form or query parameters),
  * on data loaded from stubs/server/data/*.json and kept in memory while it runs.
- * Point the app at it with -Dcrzcs.base=<baseUrl()> and -Dcrzcs.school=<schoolBase()>.
+ * The tests point the app at it with -Dcrzcs.base=<baseUrl()> and -Dcrzcs.school=<schoolBase()>.
  */
 package com.bc.crzcs.stub;
 
@@ -128,7 +128,6 @@ public class StubServer {
     public final CarStore cars = new CarStore();
 
     private HttpServer http;
-    private ExecutorService executor;
 
     /** Uses the data files in system property crzcs.stubdata, or stubs/server/data under the working directory. */
     public StubServer() {
@@ -186,7 +185,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         http.createContext("/files/", ex -> ExamApi.file(ex, dataDir));
         new OssStandIn(this, http);
-        executor = Executors.newCachedThreadPool(r -> {
+        ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
@@ -222,22 +221,6 @@ public class StubServer {
     /** Feedback received so far: school, phonenum, message, time. */
     public synchronized List<JSONObject> feedback() {
         return Collections.unmodifiableList(new ArrayList<>(feedback));
-    }
-
-    public synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
-            executor.shutdownNow();
-            http = null;
-        }
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        StubServer server = start(port);
-        System.out.println("Stand-in server running (Ctrl-C stops it)");
-        System.out.println("  API:         " + server.baseUrl() + "   (-Dcrzcs.base=" + server.baseUrl() + ")");
-        System.out.println("  school list: " + server.schoolBase() + "   (-Dcrzcs.school=" + server.schoolBase() + ")");
     }
 
     private String root() {
