@@ -1,6 +1,7 @@
 package com.bc.crzcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +94,7 @@ public class ExamJobsTest {
         hub = hub(main, R.id.rl_chewudaiban, "车务代办");
         assertEquals("历史成绩", text(hub, R.id.tv_testsystem2));
         assertEquals(View.GONE, hub.findViewById(R.id.tv_lishi3).getVisibility());
+        assertEquals(View.GONE, hub.findViewById(R.id.tv_shizhang).getVisibility());
         opens(tap(hub, R.id.tv_molitest1), E_CommerceCarForTypeActivity3.class);
         assertEquals("3", opens(tap(hub, R.id.tv_testsystem2), ShiZhangListActivity2.class).getStringExtra("cx"));
 
@@ -356,13 +358,19 @@ public class ExamJobsTest {
         clickDialog("确定");
         assertTrue(aut.isFinishing());
 
-        answer(startExam(tap(hub, R.id.tv_testsystem2)), "A", "AB", "B", "B");
+        Intent failed = answer(startExam(tap(hub, R.id.tv_testsystem2)), "A", "AB", "B", "B");
         TestAutActivity2 again = open(TestAutActivity2.class, tap(hub, R.id.tv_renzheng4));
         TestSupport.waitFor(() -> text(again, R.id.indicator_tv2).equals("/1"));
         View card = card(again, "汽车电商考核");
         assertEquals("50", text(card, R.id.tv_score));
         assertEquals("重新考核", text(card, R.id.again_tokaohe));
         assertEquals("导师评语：车源描述和客户沟通还需加强，请重新考核。", text(card, R.id.address));
+
+        // 重新考核 right away sits a new paper, whose result is its own.
+        card.findViewById(R.id.again_tokaohe).performClick();
+        Intent retaken = answer(startExam(TestSupport.nextStarted(again)), "A", "ABC", "B", "A");
+        assertNotEquals(failed.getStringExtra("TestPaperID"), retaken.getStringExtra("TestPaperID"));
+        assertEquals("4", text(results(retaken), R.id.tv_true));
     }
 
     // ------------------------------------------------------------------ helpers

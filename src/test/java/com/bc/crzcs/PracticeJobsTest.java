@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -285,7 +286,9 @@ public class PracticeJobsTest {
 
     // ------------------------------------------------------------------ the jobs
 
+    /** Draws natively, as the start command does: there the photos are really decoded before they are sent. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ecommercePracticeGoesThroughItsThreeStepsWithPickersAndPhotosThenShowsInItsRecord() throws Exception {
         E_CommerceForCarActivity hub = open(main, R.id.rl_qichedianshang, E_CommerceForCarActivity.class);
         ActivityController<CarForShiZhanActivity> controller = ecommerceForm(hub);

@@ -5,6 +5,8 @@
  * certificates of data/exams.json; plus /files/<name>, the files of data/files (the certificate image).
  * An account sits an exam in attempts: GetTestNewest opens one (Begin now, End Minutes later) with its own answer
  * sheet (TestPaperID) unless the last one is still running; a generated practice paper gets a single attempt.
+ * A running attempt that was handed in is served again only for the types whose 重复 answer the app takes as handed
+ * in (REPEATED_TYPES); for the others the next GetTestNewest opens a new attempt.
  * The server scores each sheet from the answers it was sent: a question is right when exactly its right options
  * were chosen.
  */
@@ -44,6 +46,9 @@ class ExamApi {
 
     /** GetTestAnalogByKey answers "正在生成" this many times for a key before the paper is ready. */
     static final int GENERATING_POLLS = 2;
+
+    /** The TestTypeIDs for which the app opens the first result when a second hand-in is refused as 重复. */
+    static final Set<String> REPEATED_TYPES = Set.of("2", "6", "7");
 
     /** One answer sheet: an account's attempt at a test. */
     static final class Paper {
@@ -161,7 +166,9 @@ class ExamApi {
         }
         Paper paper = lastPaper(account, test);
         long now = System.currentTimeMillis();
-        if (paper == null || now >= paper.end) {
+        boolean handedIn = paper != null && paper.submitted != null
+                && !REPEATED_TYPES.contains(test.getString("TestTypeID"));
+        if (paper == null || now >= paper.end || handedIn) {
             if (paper != null && test.has("Owner")) {
                 throw new Fail("暂无考试");
             }
