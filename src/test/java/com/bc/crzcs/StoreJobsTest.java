@@ -198,7 +198,7 @@ public class StoreJobsTest {
         View first = row(used, 0);
         assertEquals("大众 速腾", text(first, R.id.tv_productname));
         assertEquals("销售价：6.80", text(first, R.id.tv_saleprice));
-        assertEquals("月供：1980元", text(first, R.id.tv_monthpay));
+        assertEquals("月供：1889元", text(first, R.id.tv_monthpay));
         assertEquals(View.GONE, first.findViewById(R.id.rl_bohui).getVisibility());
         assertEquals(View.VISIBLE, row(used, find(used, "长安 CS75 PLUS")).findViewById(R.id.rl_bohui).getVisibility());
         RecyclerView fresh = loaded(tab(cars, DianpuNewCar.class));
@@ -272,6 +272,7 @@ public class StoreJobsTest {
         pull(tab);
         View row = row(fresh, find(fresh, name));
         assertEquals(View.GONE, row.findViewById(R.id.rl_bohui).getVisibility());
+        assertEquals("市场价：12.99", text(row, R.id.tv_saleprice));
         tap(row.findViewById(R.id.ll_bohui));
         DianpuNewDetailsActivity details = open(DianpuNewDetailsActivity.class, cars);
         TextView count = details.findViewById(R.id.tv_count);

@@ -2,7 +2,8 @@
  * Stand-in for the app's API: v1/Car/DealerCarList (a dealer's new or used cars, by status, sorted, in pages),
  * DealerCarDetail, DealerUsedCarDetail and DealerCarDel, on the logged-in dealer's cars in the server's
  * CarStore (CarsApi publishes and changes them). Seeds that store from stubs/server/data/dealer_cars.json;
- * "{root}" there (photo URLs) is answered as this server's root.
+ * "{root}" there (photo URLs, served from data/files) is answered as this server's root. A car's MonthPrice is
+ * its SalePrice (in 万元) spread evenly over LOAN_MONTHS months, in whole 元.
  */
 package com.bc.crzcs.stub;
 
@@ -19,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 
 final class DealerCarApi {
+    /** The term the monthly payment is worked out over. */
+    static final int LOAN_MONTHS = 36;
+
     private final StubServer server;
 
     DealerCarApi(StubServer server) {
@@ -87,7 +91,7 @@ final class DealerCarApi {
             String img = c.optString(c.optString("Type").equals(CarStore.NEW) ? "Img" : "Img1");
             rows.put(new JSONObject().put("ProductID", c.getInt("PKID"))
                     .put("PName", (c.optString("BrandName") + " " + c.optString("TypeName")).trim())
-                    .put("Cfg", c.optString("Config")).put("MonthPrice", c.optString("MonthPrice"))
+                    .put("Cfg", c.optString("Config")).put("MonthPrice", String.valueOf(Math.round(price(c.optString("SalePrice")) * 10000 / LOAN_MONTHS)))
                     .put("SalePrice", c.optString("SalePrice")).put("Img", img.split(",")[0])
                     .put("Status", c.getInt("Status")));
         }

@@ -2,7 +2,8 @@
  * Stand-in for the app's API: the exam endpoints v1/Test/GetTestNewest, CreateTestAnalog, GetTestAnalogByKey,
  * GetTestScore, GetAnsResultList, GetHistoryList, GetTestCertification, GetTestCertificate and v2/Test/GetTestPaper,
  * SubmitResults, GetTestPaperAnsDetail, on the questions, exams, practice banks, past papers, assessments and
- * certificates of data/exams.json; plus /files/<name>, the files of data/files (the certificate image).
+ * certificates of data/exams.json; plus /files/<name>, the files of data/files (the certificate image, the
+ * seeded cars' photos).
  * An account sits an exam in attempts: GetTestNewest opens one (Begin now, End Minutes later) with its own answer
  * sheet (TestPaperID) unless the last one is still running; a generated practice paper gets a single attempt.
  * A running attempt that was handed in is served again only for the types whose 重复 answer the app takes as handed

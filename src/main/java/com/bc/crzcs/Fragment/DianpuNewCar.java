@@ -460,7 +460,7 @@ public class DianpuNewCar extends BaseFragment implements IBaseView.IDianPuView,
             final String listproductname = mDataList.get(position).getPName();
             final String productcfgname = mDataList.get(position).getCfg();
             final String listmonthpay = mDataList.get(position).getMonthPrice();
-            String saleprice = mDataList.get(position).getMonthPrice();
+            String saleprice = mDataList.get(position).getSalePrice();
             final String url = mDataList.get(position).getImg();
             int status = mDataList.get(position).getStatus();
             if (viewHolder instanceof MyHolder) {
