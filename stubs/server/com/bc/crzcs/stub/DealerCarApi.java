@@ -91,7 +91,8 @@ final class DealerCarApi {
             String img = c.optString(c.optString("Type").equals(CarStore.NEW) ? "Img" : "Img1");
             rows.put(new JSONObject().put("ProductID", c.getInt("PKID"))
                     .put("PName", (c.optString("BrandName") + " " + c.optString("TypeName")).trim())
-                    .put("Cfg", c.optString("Config")).put("MonthPrice", String.valueOf(Math.round(price(c.optString("SalePrice")) * 10000 / LOAN_MONTHS)))
+                    .put("Cfg", c.optString("Config"))
+                    .put("MonthPrice", String.valueOf(Math.round(price(c.optString("SalePrice")) * 10000 / LOAN_MONTHS)))
                     .put("SalePrice", c.optString("SalePrice")).put("Img", img.split(",")[0])
                     .put("Status", c.getInt("Status")));
         }
