@@ -161,6 +161,7 @@ public class DianpuNewCar extends BaseFragment implements IBaseView.IDianPuView,
         // emptied. toSucceed adds the listener back.
         mRecyclerView.clearOnScrollListeners();
         mAdapter.clear();
+        mHeaderAndFooterRecyclerViewAdapter.notifyDataSetChanged();
         baseParams.page = 1;
         // linearLayoutManager is used only until the next response, when toSucceed switches back
         // to layoutManager.
@@ -195,14 +196,15 @@ public class DianpuNewCar extends BaseFragment implements IBaseView.IDianPuView,
     public void toSucceed(String login) {
         llMengceng.setVisibility(View.GONE);
         PatternUtils.setRefreshLoading(mSwipeRefreshLayout,false);
+        mRecyclerView.removeOnScrollListener(mOnScrollListener);
         mRecyclerView.addOnScrollListener(mOnScrollListener);
         mRecyclerView.setLayoutManager(layoutManager);
         DianpuModel dpm = GsonTools.getObject(login,DianpuModel.class);
         TOTAL_COUNTER = dpm.getReturn_data().size();
         dianpuListBeanList = dpm.getReturn_data();
         Logger.e("mDataList.size():" + dianpuListBeanList.size());
-        // An empty response shows the isemp placeholder; any rows hide it.
-        if (dianpuListBeanList.size() <= 0 ){
+        // An empty response with no rows already shown shows the isemp placeholder; any rows hide it.
+        if (dianpuListBeanList.size() <= 0 && mAdapter.getItemCount() <= 0){
             isemp.setVisibility(View.VISIBLE);
         } else {
             isemp.setVisibility(View.GONE);
@@ -220,6 +222,10 @@ public class DianpuNewCar extends BaseFragment implements IBaseView.IDianPuView,
         llMengceng.setVisibility(View.GONE);
         PatternUtils.DialogForOK(getActivity(),error);
         PatternUtils.setRefreshLoading(mSwipeRefreshLayout,false);
+        mRecyclerView.removeOnScrollListener(mOnScrollListener);
+        mRecyclerView.addOnScrollListener(mOnScrollListener);
+        mRecyclerView.setLayoutManager(layoutManager);
+        RecyclerViewStateUtils.setFooterViewState(mRecyclerView, LoadingFooter.State.Normal);
     }
 
     // 排序按钮的文字颜色和箭头图标
@@ -499,7 +505,7 @@ public class DianpuNewCar extends BaseFragment implements IBaseView.IDianPuView,
                             Intent i = new Intent(mContext, DianpuNewDetailsActivity.class);
                             i.putExtra("id", id);
                             i.putExtra("img",url);
-                            i.putExtra("monthprices",mDataList.get(position).getMonthPrice());
+                            i.putExtra("monthprices",listmonthpay);
                             mContext.startActivity(i);
                             mContext.overridePendingTransition(R.anim.left_in, R.anim.fade_out2);
                         }
@@ -599,6 +605,8 @@ public class DianpuNewCar extends BaseFragment implements IBaseView.IDianPuView,
      */
     public void buttonOnclick(String i){
         mAdapter.clear();
+        mHeaderAndFooterRecyclerViewAdapter.notifyDataSetChanged();
+        baseParams.page = 1;
         PatternUtils.setRefreshLoading(mSwipeRefreshLayout,true);
         changbutton = i;
         getd();
