@@ -178,6 +178,7 @@ public class DianpuOldCar extends BaseFragment implements IBaseView.IDianPuView,
         // layoutManager, so both steps must stay paired with it.
         mRecyclerView.clearOnScrollListeners();
         mAdapter.clear();
+        mHeaderAndFooterRecyclerViewAdapter.notifyDataSetChanged();
         baseParams.page = 1;
         mRecyclerView.setLayoutManager(linearLayoutManager);
         getd();
@@ -248,6 +249,7 @@ public class DianpuOldCar extends BaseFragment implements IBaseView.IDianPuView,
         llMengceng.setVisibility(View.GONE);
         PatternUtils.setRefreshLoading(mSwipeRefreshLayout, false);
 
+        mRecyclerView.removeOnScrollListener(mOnScrollListener);
         mRecyclerView.addOnScrollListener(mOnScrollListener);
         mRecyclerView.setLayoutManager(layoutManager);
 
@@ -257,8 +259,8 @@ public class DianpuOldCar extends BaseFragment implements IBaseView.IDianPuView,
         TOTAL_COUNTER = dpm.getReturn_data().size();
         dianpuListBeanList = dpm.getReturn_data();
         Logger.e("mDataList.size():" + dianpuListBeanList.size());
-        // The empty placeholder depends only on this response's size.
-        if (dianpuListBeanList.size() <= 0) {
+        // The empty placeholder is shown only when this response and the list are both empty.
+        if (dianpuListBeanList.size() <= 0 && mAdapter.getItemCount() <= 0) {
             isemp.setVisibility(View.VISIBLE);
         } else {
             isemp.setVisibility(View.GONE);
@@ -277,6 +279,10 @@ public class DianpuOldCar extends BaseFragment implements IBaseView.IDianPuView,
         llMengceng.setVisibility(View.GONE);
         PatternUtils.DialogForOK(getActivity(), error);
         PatternUtils.setRefreshLoading(mSwipeRefreshLayout, false);
+        mRecyclerView.removeOnScrollListener(mOnScrollListener);
+        mRecyclerView.addOnScrollListener(mOnScrollListener);
+        mRecyclerView.setLayoutManager(layoutManager);
+        RecyclerViewStateUtils.setFooterViewState(mRecyclerView, LoadingFooter.State.Normal);
     }
 
     @Override
@@ -544,7 +550,7 @@ public class DianpuOldCar extends BaseFragment implements IBaseView.IDianPuView,
             final String id = "" + mDataList.get(position).getProductID();
             final String listproductname = mDataList.get(position).getPName();
             final String listconfig = mDataList.get(position).getCfg();
-            String listmonthpay = mDataList.get(position).getMonthPrice();
+            final String listmonthpay = mDataList.get(position).getMonthPrice();
             String saleprice = mDataList.get(position).getSalePrice();
             final String url = mDataList.get(position).getImg();
             final int status = mDataList.get(position).getStatus();
@@ -585,9 +591,8 @@ public class DianpuOldCar extends BaseFragment implements IBaseView.IDianPuView,
                             Intent i = new Intent(mContext, DianpuDetailsActivity.class);
                             i.putExtra("id", id);
                             i.putExtra("img",url);
-                            // The monthly price is read from the list at click time, using the
-                            // position captured when the row was bound.
-                            i.putExtra("monthmo",mDataList.get(position).getMonthPrice());
+                            // The monthly price is the value read when the row was bound.
+                            i.putExtra("monthmo",listmonthpay);
                             mContext.startActivity(i);
                             mContext.overridePendingTransition(R.anim.left_in, R.anim.fade_out2);
                         }
