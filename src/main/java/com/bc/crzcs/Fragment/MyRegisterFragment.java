@@ -187,6 +187,9 @@ public class MyRegisterFragment extends BaseFragment implements IBaseView.IRegis
             if (!PatternUtils.isMobileNO(et_register_tuijianame.getText().toString())) {
                 PatternUtils.DialogForOK(getActivity(), "请输入正确的推荐人手机号");
                 return false;
+            } else if (url.length() == 0) {
+                PatternUtils.DialogForOK(getActivity(), "请选择学校");
+                return false;
             } else {
                 loadingDialog.show();
                 return true;
