@@ -212,10 +212,11 @@ public class AllCarSeriesActivity extends BaseActivity implements IBaseView.GetP
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             finish();
             overridePendingTransition(0, R.anim.slide_down_out);
+            return true;
         }
-        // Every key is reported as handled. Back on key-down also closes the screen with the
-        // slide-down exit.
-        return true;
+        // Back on key-down closes the screen with the slide-down exit; other keys get the
+        // default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -225,6 +226,7 @@ public class AllCarSeriesActivity extends BaseActivity implements IBaseView.GetP
     @Override
     public void onSucceed(String login) {
             loadingDialog.dismiss();
+            mSwipeRefreshLayout.setRefreshing(false);
             try {
                 AllSeriesModel allSeriesModel= GsonTools.getObject(login,AllSeriesModel.class);
                 // A null parse returns without touching the list; the loading dialog is already
@@ -259,6 +261,7 @@ public class AllCarSeriesActivity extends BaseActivity implements IBaseView.GetP
     @Override
     public void onFailed(String error) {
         loadingDialog.dismiss();
+        mSwipeRefreshLayout.setRefreshing(false);
         AlertDialog ad = new AlertDialog.Builder(this)
                 .setTitle("提示").setMessage(error)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {

@@ -972,9 +972,10 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
             } else {
                 finish();
             }
+            return true;
         }
-        // The method returns true for every key, including keys other than back.
-        return true;
+        // Keys other than back get the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
