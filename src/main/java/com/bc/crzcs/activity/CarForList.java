@@ -168,6 +168,7 @@ public class CarForList extends BaseActivity implements IBaseView.IDianPuView, V
         // the plain layoutManager.
         mRecyclerView.clearOnScrollListeners();
         mAdapter.clear();
+        mHeaderAndFooterRecyclerViewAdapter.notifyDataSetChanged();
         baseParams.page = 1;
         mRecyclerView.setLayoutManager(linearLayoutManager);// 这里用线性显示 类似于listview
         getd();
@@ -234,14 +235,15 @@ public class CarForList extends BaseActivity implements IBaseView.IDianPuView, V
     public void toSucceed(String login) {
         llMengceng.setVisibility(View.GONE);
         PatternUtils.setRefreshLoading(mSwipeRefreshLayout, false);
+        mRecyclerView.removeOnScrollListener(mOnScrollListener);
         mRecyclerView.addOnScrollListener(mOnScrollListener);
         mRecyclerView.setLayoutManager(layoutManager);// 这里用线性显示 类似于listview
         final DianpuModel2 dpm = GsonTools.getObject(login, DianpuModel2.class);
         dianpuListBeanList = dpm.getReturn_data();
         Logger.e("mDataList.size():" + dianpuListBeanList.size());
-        // The empty view depends only on the rows in this response, not on the rows already
-        // accumulated in the adapter.
-        if (dianpuListBeanList.size() <= 0) {
+        // The empty view shows only when this response and the rows already in the adapter are
+        // both empty.
+        if (dianpuListBeanList.size() <= 0 && mAdapter.getItemCount() <= 0) {
             isemp.setVisibility(View.VISIBLE);
         } else {
             isemp.setVisibility(View.GONE);
@@ -260,6 +262,10 @@ public class CarForList extends BaseActivity implements IBaseView.IDianPuView, V
         llMengceng.setVisibility(View.GONE);
         PatternUtils.DialogForOK(this, error);
         PatternUtils.setRefreshLoading(mSwipeRefreshLayout, false);
+        mRecyclerView.removeOnScrollListener(mOnScrollListener);
+        mRecyclerView.addOnScrollListener(mOnScrollListener);
+        mRecyclerView.setLayoutManager(layoutManager);// 这里用线性显示 类似于listview
+        RecyclerViewStateUtils.setFooterViewState(mRecyclerView, LoadingFooter.State.Normal);
     }
 
     /**
@@ -326,8 +332,7 @@ public class CarForList extends BaseActivity implements IBaseView.IDianPuView, V
                 ((MyHolder) viewHolder).tv_monthpay.setText(tv_monthpay);
 
 
-                // The type code "1" to "4" selects the badge drawable. Other codes leave iv_logo2
-                // unchanged.
+                // The type code "1" to "4" selects the badge drawable. Other codes clear iv_logo2.
                 if (iv_logo2.equals("1")) {
                     ((MyHolder) viewHolder).iv_logo2.setImageResource(R.drawable.lsc);
                 } else if (iv_logo2.equals("2")) {
@@ -336,6 +341,8 @@ public class CarForList extends BaseActivity implements IBaseView.IDianPuView, V
                     ((MyHolder) viewHolder).iv_logo2.setImageResource(R.drawable.zxc);
                 } else if (iv_logo2.equals("4")) {
                     ((MyHolder) viewHolder).iv_logo2.setImageResource(R.drawable.szc);
+                } else {
+                    ((MyHolder) viewHolder).iv_logo2.setImageDrawable(null);
                 }
 
                 Utils.setGlideImageRound(mContext, url, ((MyHolder) viewHolder).iv_logo);
@@ -452,6 +459,8 @@ public class CarForList extends BaseActivity implements IBaseView.IDianPuView, V
         // Clears the current rows and shows the refresh spinner before requesting with the new
         // status code.
         mAdapter.clear();
+        mHeaderAndFooterRecyclerViewAdapter.notifyDataSetChanged();
+        baseParams.page = 1;
         PatternUtils.setRefreshLoading(mSwipeRefreshLayout, true);
         changbutton = str;
         getd();
