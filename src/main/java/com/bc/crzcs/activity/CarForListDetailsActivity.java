@@ -563,9 +563,11 @@ public class CarForListDetailsActivity extends BaseActivity implements IBaseView
         getImg(imagePaths_waiguan5, 118);
         getImg(imagePaths_waiguan6, 119);
 
-        // The thumbnail is the first path of item 114, so the response must carry at least one
-        // path under that item, or get(0) throws.
-        Utils.setGlideImageRound(this, imagePaths_waiguan1.get(0), iv_dianpuguanli);
+        // The thumbnail is the first path of item 114. When that item carries no path, the
+        // thumbnail is left as it is.
+        if (!imagePaths_waiguan1.isEmpty()) {
+            Utils.setGlideImageRound(this, imagePaths_waiguan1.get(0), iv_dianpuguanli);
+        }
 
 
 
