@@ -435,6 +435,7 @@ public class PracticeJobsTest {
                 assertEquals(n <= sizes[t], ((View) row.getParent()).getVisibility() == View.VISIBLE);
                 ((EditText) row).setText(n <= sizes[t] ? "答" + t + "-" + n : "");
             }
+            ((EditText) form.findViewById(id("e2"))).setText("答\"" + t + "\\2");
             click(form.findViewById(R.id.tv_submit));
             waitFor(() -> dialog().contains("发布成功！"));
         }
@@ -446,6 +447,7 @@ public class PracticeJobsTest {
         assertEquals("退牌上沪C", text(record, R.id.tv_mytitle));
         assertEquals("原号牌号码", text(record, R.id.t1));
         assertEquals("答3-1", text(record, R.id.e1));
+        assertEquals("答\"3\\2", text(record, R.id.e2));
         assertEquals(View.GONE, record.findViewById(R.id.ll13_28).getVisibility());
     }
 

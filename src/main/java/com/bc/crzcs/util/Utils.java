@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.util.Base64;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
@@ -23,6 +24,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+
+import org.json.JSONObject;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -166,5 +169,13 @@ public class Utils {
             e.printStackTrace();
         }
         return file;
+    }
+
+    /**
+     * Returns the view's text escaped for use inside a JSON string literal.
+     */
+    public static String jsonText(TextView view) {
+        String quoted = JSONObject.quote(view.getText().toString());
+        return quoted.substring(1, quoted.length() - 1);
     }
 }
