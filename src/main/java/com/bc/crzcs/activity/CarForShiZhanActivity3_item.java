@@ -466,6 +466,7 @@ public class CarForShiZhanActivity3_item extends BaseActivity  implements IBaseV
     @Override
     public void FailedError(String error) {
 
+        loadingDialog.dismiss();
         PatternUtils.MyAlertDialog(this, error);
     }
 
