@@ -157,12 +157,13 @@ public class CarSeriesActivity extends BaseActivity implements IBaseView.TestAut
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back on key-down closes with the slide-down animation. True is returned for every key
-        // code, so no key reaches the default handling.
+        // Back on key-down closes with the slide-down animation. Other keys reach the default
+        // handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
             finish();
             overridePendingTransition(0, R.anim.slide_down_out);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
