@@ -110,6 +110,9 @@ public class AccountJobsTest {
         TestSupport.waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, reset.findViewById(R.id.change3).getVisibility());
         String code = server.lastCode(phone);
+        type(reset, R.id.et_code, code);
+        click(reset.findViewById(R.id.btn_submit));
+        assertTrue(dialogText().contains("密码不能为空"));
 
         type(reset, R.id.et_code, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
         type(reset, R.id.cg_myphone, "b555555B");

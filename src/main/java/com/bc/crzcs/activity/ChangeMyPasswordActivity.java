@@ -183,8 +183,8 @@ public class ChangeMyPasswordActivity extends BaseActivity implements IBaseView.
 
     @Override
     public boolean validchangePassword() {
-        // Blocks an empty or whitespace-only et_code. On failure the loading dialog stays hidden.
-        if (et_code.getText().toString().trim().length() == 0) {
+        // Blocks an empty or whitespace-only cg_myphone. On failure the loading dialog stays hidden.
+        if (cg_myphone.getText().toString().trim().length() == 0) {
             PatternUtils.MyAlertDialog(this, "密码不能为空");
             return false;
         } else {
