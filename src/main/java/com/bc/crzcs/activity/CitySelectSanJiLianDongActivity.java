@@ -211,6 +211,9 @@ public class CitySelectSanJiLianDongActivity extends BaseActivity implements IBa
                     // Clears the previous province's cities and the second-level labels so a stale
                     // city is not shown with the new province.
                     mDatas2.clear();
+                    if (mAdapter2 != null) {
+                        mAdapter2.notifyDataSetChanged();
+                    }
                     tv_1.setText(mDatas.get(position).getProvince());
                     // tv_11 keeps the province PKID as text beside its name.
                     tv_11.setText(mDatas.get(position).getPKID()+"");
