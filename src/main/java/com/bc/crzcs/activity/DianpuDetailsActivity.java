@@ -262,7 +262,7 @@ public class DianpuDetailsActivity extends BaseActivity implements IBaseView.ICa
             for (int i = 0; i < img.length; i++) {
                 imagePaths_waiguan.add(img[i]);
             }
-        }else {
+        }else if (!imgs1.isEmpty()) {
             imagePaths_waiguan.add(imgs1);
         }
 
@@ -271,7 +271,7 @@ public class DianpuDetailsActivity extends BaseActivity implements IBaseView.ICa
             for (int i = 0; i < img.length; i++) {
                 imagePaths_neishi.add(img[i]);
             }
-        }else {
+        }else if (!imgs2.isEmpty()) {
             imagePaths_neishi.add(imgs2);
         }
 
@@ -280,7 +280,7 @@ public class DianpuDetailsActivity extends BaseActivity implements IBaseView.ICa
             for (int i = 0; i < img.length; i++) {
                 imagePaths_mingpai.add(img[i]);
             }
-        }else {
+        }else if (!imgs3.isEmpty()) {
             imagePaths_mingpai.add(imgs3);
         }
 
@@ -289,7 +289,7 @@ public class DianpuDetailsActivity extends BaseActivity implements IBaseView.ICa
             for (int i = 0; i < img.length; i++) {
                 imagePaths_qita.add(img[i]);
             }
-        }else {
+        }else if (!imgs4.isEmpty()) {
             imagePaths_qita.add(imgs4);
         }
 
@@ -298,7 +298,7 @@ public class DianpuDetailsActivity extends BaseActivity implements IBaseView.ICa
             for (int i = 0; i < img.length; i++) {
                 imagePaths_CarCertificate.add(img[i]);
             }
-        }else {
+        }else if (!imgs5.isEmpty()) {
             imagePaths_CarCertificate.add(imgs5);
         }
 
@@ -307,7 +307,7 @@ public class DianpuDetailsActivity extends BaseActivity implements IBaseView.ICa
             for (int i = 0; i < img.length; i++) {
                 imagePaths_RunCertificate.add(img[i]);
             }
-        }else {
+        }else if (!imgs6.isEmpty()) {
             imagePaths_RunCertificate.add(imgs6);
         }
         // The int sizes are added before "张" is concatenated, so sizes 3,1,1,1,1,1 show "8张", not

@@ -223,7 +223,7 @@ public class DianpuNewDetailsActivity extends BaseActivity implements IBaseView.
             for (int i = 0; i < img.length; i++) {
                 imagePaths_waiguan.add(img[i]);
             }
-        } else {
+        } else if (!imgs.isEmpty()) {
             imagePaths_waiguan.add(imgs);
         }
         // Photo count followed by the unit, e.g. "3张".
