@@ -236,7 +236,12 @@ public class PublishJobsTest {
     @Test
     public void newCarFormRefusesAMissingFieldWithItsMessageAndSendsNothing() {
         int before = TestSupport.server().cars.list(DEALER, CarStore.NEW).size();
-        Activity form = publish(R.id.rl_new_car, FabuNewCarActivity.class).get();
+        ActivityController<? extends Activity> c = publish(R.id.rl_new_car, FabuNewCarActivity.class);
+        Activity form = c.get();
+        click(form, R.id.tv_submit);
+        assertTrue(dialog().contains("请选择类型"));
+        pickBrand(form, "奥迪");
+        pickType(c, "奥迪A4L");
         click(form, R.id.tv_submit);
         assertTrue(dialog().contains("请输入产品亮点"));
         fill(form, R.id.et_carmiaoshu, "现车");
@@ -253,7 +258,12 @@ public class PublishJobsTest {
 
     @Test
     public void usedCarFirstPageKeepsItsPromptsAsUnsetAndStaysUntilAllAreGiven() {
-        Activity form = publish(R.id.rl_old_car, FabuOldCarActivity.class).get();
+        ActivityController<? extends Activity> c = publish(R.id.rl_old_car, FabuOldCarActivity.class);
+        Activity form = c.get();
+        click(form, R.id.tv_submit1);
+        assertTrue(dialog().contains("请选择类型"));
+        pickBrand(form, "本田");
+        pickType(c, "思域");
         click(form, R.id.tv_submit1);
         assertTrue(dialog().contains("请输入描述"));
         fill(form, R.id.et_carmiaoshus, "车况好");
@@ -297,6 +307,8 @@ public class PublishJobsTest {
         pickBrand(c.get(), "丰田");
         assertEquals("请选择类型", text(c.get(), R.id.et_motorcycletype));
         assertEquals("丰田", text(c.get(), R.id.et_brand));
+        click(c.get(), R.id.tv_submit1);
+        assertTrue(dialog().contains("请选择类型"));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -34,6 +34,7 @@ import com.bc.crzcs.activity.MainActivity;
 import com.bc.crzcs.activity.dianpu.CarGuanLi;
 import com.bc.crzcs.adapter.HeaderAndFooterRecyclerViewAdapter;
 import com.bc.crzcs.util.LoadingFooter;
+import com.bc.crzcs.util.SharePreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -245,6 +246,8 @@ public class StoreJobsTest {
         Fragment tab = tab(cars, DianpuNewCar.class);
         RecyclerView fresh = loaded(tab);
         String name = "本田 思域";
+        // A model picked earlier on another form stays in CRZ; the edit keeps the car's own.
+        new SharePreferenceUtil(cars, "CRZ").setPpid("102");
         tap(row(fresh, find(fresh, name)).findViewById(R.id.ll_bohui));
         DianpuNewUpdateActivity edit = open(DianpuNewUpdateActivity.class, cars);
         TextView price = edit.findViewById(R.id.et_oldprice);
@@ -301,6 +304,8 @@ public class StoreJobsTest {
         Fragment tab = tab(cars, DianpuOldCar.class);
         RecyclerView used = loaded(tab);
         String name = "奔驰 奔驰C级";
+        // A model picked earlier on another form stays in CRZ; the edit keeps the car's own.
+        new SharePreferenceUtil(cars, "CRZ").setPpid("102");
         tap(row(used, find(used, name)).findViewById(R.id.ll_bohui));
         DianpuUpdateActivity edit = open(DianpuUpdateActivity.class, cars);
         TextView price = edit.findViewById(R.id.et_oldprice);

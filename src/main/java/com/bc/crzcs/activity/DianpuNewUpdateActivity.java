@@ -131,6 +131,7 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
     CarNewDetailModel cdm;
     String myId = "";
     String myidtype;
+    boolean typePicked = false;
     String myIdtype = "";
     List<moreConfigureModel> list = null;
 
@@ -143,6 +144,7 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
             et_motorcycletype.setTextColor(getResources().getColor(R.color.colorTextGray95));
             spUtil.setIsCl(false);
             spUtil.setPp("");
+            typePicked = true;
         }
     }
 
@@ -408,8 +410,9 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
         fabuParams = new FabuParams();
         fabuParams.userId = spUtil.getUserId();
         fabuParams.brand = myId;
-        // A type id stored in preferences takes precedence over the one loaded with the listing.
-        if (spUtil.getPpid() != null && spUtil.getPpid().length() != 0) {
+        // A type id stored in preferences by the type picker on this page takes precedence over the
+        // one loaded with the listing.
+        if (typePicked && spUtil.getPpid() != null && spUtil.getPpid().length() != 0) {
             myidtype = spUtil.getPpid();
         }
         fabuParams.motorcycletype = myidtype;
@@ -435,7 +438,7 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
         // all pass.
         if (fabuParams.brand.contains("请选择")) {
             PatternUtils.DialogForOK(this, "请选择品牌");
-        } else if (fabuParams.motorcycletype.contains("请选择")) {
+        } else if (et_motorcycletype.getText().toString().contains("请选择")) {
             PatternUtils.DialogForOK(this, "请选择类型");
         } else if (fabuParams.description.length() <= 0) {
             PatternUtils.DialogForOK(this, "请输入产品亮点");

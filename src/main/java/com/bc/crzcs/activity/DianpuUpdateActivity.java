@@ -304,6 +304,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
     String myId = "";
     String myIdtype = "";
     String myidtype;
+    boolean typePicked = false;
     String id = "";
     String userid = "";
     CarDealerPresenter22 carDealerPresenter = new CarDealerPresenter22(this);
@@ -383,6 +384,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
             et_motorcycletype.setTextColor(getResources().getColor(R.color.colorTextGray95));
             spUtil.setIsCl(false);
             spUtil.setPp("");
+            typePicked = true;
         }
     }
 
@@ -442,7 +444,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
                     e.printStackTrace();
                 }
             }
-        }, "1989-01-30 00:00", "2017-12-31 00:00");
+        }, "1989-01-30 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
     }
 
     public void getriqi2() {
@@ -467,7 +469,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
                     e.printStackTrace();
                 }
             }
-        }, "1989-01-30 00:00", "2017-12-31 00:00");
+        }, "1989-01-30 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
     }
 
     private void initViews() {
@@ -996,9 +998,9 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
         fabuParams.md5 = spUtil.getMd5key();
         fabuParams.brand = myId;
 
-        // A type id left in preferences by the type picker overrides the id loaded from the
-        // server. If neither exists, myidtype is still null when it is assigned below.
-        if (spUtil.getPpid() != null && spUtil.getPpid().length() != 0) {
+        // A type id left in preferences by the type picker on this page overrides the id loaded
+        // from the server. If neither exists, myidtype is still null when it is assigned below.
+        if (typePicked && spUtil.getPpid() != null && spUtil.getPpid().length() != 0) {
             myidtype = spUtil.getPpid();
         }
 
@@ -1028,7 +1030,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
         if (fabuParams.brand.equals("请选择品牌")) {
             PatternUtils.DialogForOK(this, "请选择品牌");
             return;
-        } else if (fabuParams.motorcycletype.equals("请选择类型")) {
+        } else if (et_motorcycletype.getText().toString().equals("请选择类型")) {
             PatternUtils.DialogForOK(this, "请选择类型");
             return;
         } else if (fabuParams.description.length() <= 0) {
@@ -1513,6 +1515,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
         // the result of the edit and the page closes. Otherwise it is parsed as the stored car
         // details and used to fill the form. The flag is cleared at the end in both cases.
         if (isSubmitting) {
+            loadingDialog.dismiss();
             final CustomDialog.Builder builder = new CustomDialog.Builder(this);
             builder.setTitle("提示").setMessage("修改成功！")
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -1824,7 +1827,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back steps from page 3 to 2 and from 2 to 1, and leaves only from page 1. True is
-        // returned for every key, so no key event reaches the default handling.
+        // returned for the back key; other keys reach the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (stepIndex == 2) {
                 myBack1();
@@ -1833,8 +1836,9 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public void clickbroadcast() {

@@ -588,7 +588,7 @@ public class FabuNewCarActivity extends BaseActivity implements IBaseView.ICarDe
             PatternUtils.DialogForOK(this, "请选择品牌");
             return;
         }
-        if (params.motorcycletype.contains("请选择")){
+        if (et_motorcycletype.getText().toString().contains("请选择")){
             PatternUtils.DialogForOK(this, "请选择类型");
             return;
         }

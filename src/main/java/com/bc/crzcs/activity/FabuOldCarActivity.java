@@ -1123,7 +1123,7 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
             PatternUtils.DialogForOK(FabuOldCarActivity.this, "请选择品牌");
             return;
         }
-        if (fabuParams.motorcycletype.equals("请选择类型")) {
+        if (et_motorcycletype.getText().toString().equals("请选择类型")) {
             PatternUtils.DialogForOK(FabuOldCarActivity.this, "请选择类型");
             return;
         }
