@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -163,9 +164,13 @@ public class ExamJobsTest {
         assertEquals("2", text(right, R.id.tv_true));
         assertEquals("/4", text(right, R.id.tv_All));
         GridView grid = right.findViewById(R.id.gv_num);
+        // A second layout pass binds every cell again; each keeps its own number.
+        ((BaseAdapter) grid.getAdapter()).notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
         boolean[] marks = {true, false, true, false};
         for (int i = 0; i < 4; i++) {
             TextView cell = grid.getChildAt(i).findViewById(R.id.title);
+            assertEquals(String.valueOf(i + 1), cell.getText().toString());
             assertEquals(marks[i] ? R.drawable.ic_bluecheck1 : R.drawable.ic_blueuncheck1,
                     shadowOf(cell.getBackground()).getCreatedFromResId());
         }

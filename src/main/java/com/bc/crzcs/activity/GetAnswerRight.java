@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bc.crzcs.R;
 import com.bc.crzcs.base.BaseActivity;
@@ -191,9 +192,9 @@ public class GetAnswerRight extends BaseActivity implements IBaseView.Getsimulat
 
     @Override
     public void gettestscoreFailed(String error) {
-        // A failed score request is sent again straight away, with no limit on the number of
-        // attempts.
-        mPresenter.gettestscore();
+        // A failed score request ends the chain and closes the loading dialog.
+        loadingDialog.dismiss();
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -222,7 +223,10 @@ public class GetAnswerRight extends BaseActivity implements IBaseView.Getsimulat
     }
 
     @Override
-    public void getansresultlistFailed(String error) {}
+    public void getansresultlistFailed(String error) {
+        loadingDialog.dismiss();
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
     public void getansdetaillistSucceed(String success) {
@@ -233,7 +237,10 @@ public class GetAnswerRight extends BaseActivity implements IBaseView.Getsimulat
     }
 
     @Override
-    public void getansdetaillistFailed(String error) {}
+    public void getansdetaillistFailed(String error) {
+        loadingDialog.dismiss();
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
     public void gettestanalogbykeySucceed(String success) {}
@@ -267,7 +274,6 @@ public class GetAnswerRight extends BaseActivity implements IBaseView.Getsimulat
     public class PictureAdapter extends BaseAdapter {
         private Context context;
         private List<getansresultlistModel.ReturnDataBean> pictures = new ArrayList<>();
-        int j = 0;
 
         public PictureAdapter(List<getansresultlistModel.ReturnDataBean> pictures, Context context) {
             super();
@@ -314,10 +320,9 @@ public class GetAnswerRight extends BaseActivity implements IBaseView.Getsimulat
             } else {
                 viewHolder.title.setBackgroundResource(R.drawable.ic_blueuncheck1);
             }
-            viewHolder.title.setText("" + j);// 试题序号
+            viewHolder.title.setText("" + (position + 1));// 试题序号
             // The hint carries the question id on the cell itself.
             viewHolder.title.setHint(picture.getTestQuID());
-            j++;
             viewHolder.title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
