@@ -94,6 +94,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         setContentView(R.layout.activity_main);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initView();
+        if (savedInstanceState != null) {
+            FragmentManager fm = getSupportFragmentManager();
+            fragment_dianpu = (LeftFragment) fm.findFragmentByTag(LeftFragment.class.getName());
+            fragment_my = (MyFragment) fm.findFragmentByTag(MyFragment.class.getName());
+        }
         // Runs after initView because setSelect and resetImages use the icon and text views that
         // initView looks up.
         setSelect(0);
