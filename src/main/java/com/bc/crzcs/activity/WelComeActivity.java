@@ -148,8 +148,11 @@ public class WelComeActivity extends BaseActivity implements IBaseView.ICarDeale
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    getIntent(MainActivity.class);
                 }
 
+            } else {
+                getIntent(MainActivity.class);
             }
         }
     }
