@@ -408,7 +408,7 @@ public class InsuranceFormTemplate {
                "\"PsPlateNum\":\"结交\"," +
                "\"PsPolicyState\":\"结交\"," +
                "\"HsPlateNum\":\"结交\"," +
-               "\"HsFrameNum\":\"结交\" \"}" +
+               "\"HsFrameNum\":\"结交\"," +
                "\"SiInsurPeriod\":\"1989 1 30\"," +
                "\"SiInsurCode\":\"结交\"," +
                "\"CiInsPeriod\":\"1989 1 30 \"," +
@@ -446,7 +446,7 @@ public class InsuranceFormTemplate {
                "\"PsPlateNum\":\"结交\"," +
                "\"PsPolicyState\":\"结交\"," +
                "\"HsPlateNum\":\"结交\"," +
-               "\"HsFrameNum\":\"结交\" \"}" +
+               "\"HsFrameNum\":\"结交\"," +
                "\"SiInsurPeriod\":\"1989 1 30\"," +
                "\"SiInsurCode\":\"结交\"," +
                "\"CiInsPeriod\":\"1989 1 30 \"," +
@@ -484,5 +484,5 @@ public class InsuranceFormTemplate {
                "\"PsPlateNum\":\"结交\"," +
                "\"PsPolicyState\":\"结交\"," +
                "\"HsPlateNum\":\"结交\"," +
-               "\"HsFrameNum\":\"结交\" \"}";
+               "\"HsFrameNum\":\"结交\"}";
 }
