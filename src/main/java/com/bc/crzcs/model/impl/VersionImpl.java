@@ -35,7 +35,7 @@ public class VersionImpl implements ICarDealer {
             // System must carry the same value signed above. A null one is signed as "null" but
             // dropped from the body.
             jsonObject.put("System", baseParams.system);
-            jsonObject.put("Device", "2");
+            jsonObject.put("Device", baseParams.device);
         } catch (JSONException e) {
             e.printStackTrace();
         }
