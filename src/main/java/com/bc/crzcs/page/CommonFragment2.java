@@ -37,6 +37,10 @@ public class CommonFragment2 extends Fragment implements DragLayout.GotoDetailLi
         again_tokaohe = (TextView) dragLayout.findViewById(R.id.again_tokaohe);
         address = (TextView) dragLayout.findViewById(R.id.address);
         dragLayout.setGotoDetailListener(this);
+        if (strTitle == null && savedInstanceState != null) {
+            strTitle = savedInstanceState.getString("strTitle");
+            index = savedInstanceState.getInt("index");
+        }
         initView();
 
         again_tokaohe.setOnClickListener(new View.OnClickListener() {
@@ -68,6 +72,13 @@ public class CommonFragment2 extends Fragment implements DragLayout.GotoDetailLi
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("strTitle", strTitle);
+        outState.putInt("index", index);
     }
 
     @Override
