@@ -138,7 +138,7 @@ public class TestAutActivity2 extends BaseActivity implements IBaseView.TestAut 
             @Override
             public Fragment getItem(int position) {
 
-                CommonFragment2 fragment = fragments.get(position % 10);
+                CommonFragment2 fragment = fragments.get(position);
                 fragment.bindData(login);
                 // The pager position is the index into return_data that the fragment will show.
                 fragment.bindIndex(position);
