@@ -14,7 +14,9 @@ public class PinyinComparator2 implements Comparator<AllSeriesModel222.ReturnDat
     public int compare(AllSeriesModel222.ReturnDataBean o1, AllSeriesModel222.ReturnDataBean o2) {
         // Names equal to "@" sort before all others and "#" after. Everything else uses
         // String.compareTo, so "A" precedes "B".
-        if (o1.getItemName().equals("@") || o2.getItemName().equals("#")) {    //装到头部去
+        if (o1.getItemName().equals(o2.getItemName())) {
+            return 0;
+        } else if (o1.getItemName().equals("@") || o2.getItemName().equals("#")) {    //装到头部去
             return -1;
         } else if (o1.getItemName().equals("#") || o2.getItemName().equals("@"))
         {
