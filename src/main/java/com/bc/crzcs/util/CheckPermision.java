@@ -20,12 +20,9 @@ public class CheckPermision {
 
     private void initPermission() {
         String permissions[] = {
-                Manifest.permission.READ_LOGS,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.SYSTEM_ALERT_WINDOW,
-                Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_SETTINGS
+                Manifest.permission.CAMERA
         };
 
         boolean isAllGranted = checkPermissionAllGranted(permissions);
