@@ -68,14 +68,17 @@ public class NetRequest {
      */
     public static byte[] getImage(String url) throws IOException {
         InputStream in = new URL(url).openStream();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int len;
-        while ((len = in.read(buffer)) != -1) {
-            out.write(buffer, 0, len);
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return out.toByteArray();
+        } finally {
+            in.close();
         }
-        in.close();
-        return out.toByteArray();
     }
 
     private static AsyncHttpResponseHandler handler(final OnCompletedListener listener, final boolean checkRet) {
