@@ -163,10 +163,16 @@ public class Utils {
         file.getParentFile().mkdirs();
         try {
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             out.close();
+            if (!saved) {
+                throw new IOException("Could not write " + file);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            // A file that could not be written is removed, so callers that send it fail on a
+            // missing file instead of sending an empty image.
+            file.delete();
         }
         return file;
     }
