@@ -142,7 +142,7 @@ public class CarNamePickerActivity extends AppCompatActivity implements IBaseVie
 
     private void showList(String str) {
         loadingDialog.dismiss();
-        CarModel dpm = (CarModel) GsonTools.getObject(str, CarModel.class);
+        CarModel dpm = GsonTools.getObject(str, CarModel.class);
 
         list = dpm.getReturn_data().getProductList();
 
@@ -197,7 +197,7 @@ public class CarNamePickerActivity extends AppCompatActivity implements IBaseVie
             });
         } else {
             nofind.setVisibility(View.GONE);
-            CarSearchModel dpm = (CarSearchModel) GsonTools.getObject(succees, CarSearchModel.class);
+            CarSearchModel dpm = GsonTools.getObject(succees, CarSearchModel.class);
             list_search = dpm.getReturn_data();
             carserachListAdapter = new CarSearchListAdapter(this, list_search);
             listview_all_car.setAdapter(carserachListAdapter);

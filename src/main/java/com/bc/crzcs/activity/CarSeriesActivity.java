@@ -79,7 +79,7 @@ public class CarSeriesActivity extends BaseActivity implements IBaseView.TestAut
         // Any parsing or decoration error is only printed. The dialog has already been dismissed,
         // so the screen is left without a list.
         try {
-            CarSeriesModel3 carSeriesModel = (CarSeriesModel3) GsonTools.getObject(response, CarSeriesModel3.class);
+            CarSeriesModel3 carSeriesModel = GsonTools.getObject(response, CarSeriesModel3.class);
             // A null model returns before any adapter is set.
             if (carSeriesModel == null) return;
             mAdapter = new AdapterCarSeries3(this);

@@ -128,7 +128,7 @@ public class CarTypePickerActivity extends AppCompatActivity implements IBaseVie
 
     private void showList(String str) {
         loadingDialog.dismiss();
-        CarTypeModel dpm = (CarTypeModel) GsonTools.getObject(str, CarTypeModel.class);
+        CarTypeModel dpm = GsonTools.getObject(str, CarTypeModel.class);
         // Appends the serieslist of every returned group in order, so groups of 3 and 2 entries
         // give 5 rows. list_types is never cleared, so a second response would append its rows
         // after the first.
