@@ -571,7 +571,7 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
             case R.id.et_brand:
                 Intent ii = new Intent(FabuOldCarActivity.this, AllCarSeriesActivity.class);
                 ii.putExtra("havaGo", "go");
-                startActivityForResult(ii, 2);
+                startActivityForResult(ii, MY_CAR);
                 break;
             case R.id.et_produceddate:
                 timeSelector.show();
