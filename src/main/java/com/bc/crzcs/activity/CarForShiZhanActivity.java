@@ -119,8 +119,8 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
 
     /**
      * Camera codes 10–15 and preview codes 20–25 each map to one image group in onActivityResult.
-     * They must stay distinct from each other and from MY_CITY, MY_CAR, MY_ and MY_CITY2, which
-     * arrive through the same callback.
+     * They must stay distinct from each other and from MY_CITY, MY_CAR, MY_CAR_TYPE and MY_CITY2,
+     * which arrive through the same callback.
      */
     private final static int REQUEST_CAMERA_CODE_waiguan = 10;
     private final static int REQUEST_PREVIEW_CODE_waiguan = 20;
@@ -789,7 +789,7 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
 
                     intent3.putExtra("picked_carTypeID",myId);
 
-                    startActivityForResult(intent3, MY_);
+                    startActivityForResult(intent3, MY_CAR_TYPE);
                 }
                 break;
 
@@ -842,7 +842,7 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
                     ((TextView) findViewById(R.id.et_brand)).setText(data.getStringExtra(CarNamePickerActivity.KEY_PICKED_CAR));
                 }
                 break;
-                case MY_: {
+                case MY_CAR_TYPE: {
                     ((TextView) findViewById(R.id.et_motorcycletype)).setText(data.getStringExtra(CarTypePickerActivity.KEY_PICKED_CAR_TYPE));
                 }
                 break;
@@ -1066,7 +1066,7 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
     private static final int MY_CAR = 2;
     private static final int MY_CITY2 = 122;
 
-    private static final int MY_ = 3;
+    private static final int MY_CAR_TYPE = 3;
     private LoadingDialog loadingDialog;
     public void mytwo() {
         // A list that prints as "[000000]" holds only the add tile, meaning that group has no

@@ -47,7 +47,7 @@ import org.feezu.liuli.timeselector.TimeSelector;
  * checked and submitted together through tv_submit.
  */
 public class CarForShiZhanActivity2 extends BaseActivity implements IBaseView.TestAut {
-    private static final int MY_ = 3;
+    private static final int MY_CAR_TYPE = 3;
     private static final int MY_CAR = 2;
     /**
      * MY_CITY is passed as the request code when CityPickerActivity is started.

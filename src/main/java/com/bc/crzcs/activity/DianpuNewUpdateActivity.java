@@ -74,7 +74,7 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
     CarDetailPresenter carDetailPresenter;
     private static final int MY_CITY = 1;
     private static final int MY_CAR = 2;
-    private static final int MY_ = 3;
+    private static final int MY_CAR_TYPE = 3;
     int cityid;
     boolean isTranslucentStatus = false;
     @BindView(R.id.gridView_img)
@@ -276,7 +276,7 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
                 } catch (Exception e) {
                     break;
                 }
-            case MY_:
+            case MY_CAR_TYPE:
                 try {
                     String myName = data.getStringExtra("picked_carType");
                     myIdtype = data.getStringExtra("picked_carTypeID");

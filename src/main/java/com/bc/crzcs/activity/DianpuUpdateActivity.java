@@ -98,7 +98,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
      * city uses 8 and the photo grids use 10–15 and 20–25, so all of these must stay distinct
      * within onActivityResult.
      */
-    private static final int MY_ = 3;
+    private static final int MY_CAR_TYPE = 3;
     private static final int MY_CAR = 2;
     private static final int MY_CITY = 1;
     private static final int MY_CITY2 = 122;
@@ -663,7 +663,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
 
                 }
                 break;
-            case MY_:
+            case MY_CAR_TYPE:
                 try {
                     String myName = data.getStringExtra("picked_carType");
                     myIdtype = data.getStringExtra("picked_carTypeID");

@@ -65,7 +65,7 @@ public class FabuNewCarActivity extends BaseActivity implements IBaseView.ICarDe
 
     private static final int MY_CITY = 1;
     private static final int MY_CAR = 2;
-    private static final int MY_ = 3;
+    private static final int MY_CAR_TYPE = 3;
     @BindView(R.id.et_brand)
      TextView et_brand;
     @BindView(R.id.et_motorcycletype)

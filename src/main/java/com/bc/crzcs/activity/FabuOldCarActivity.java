@@ -100,7 +100,7 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
     private static final int MY_CITY = 1;
     private static final int MY_CAR = 2;
     private static final int MY_CITY2 = 122;
-    private static final int MY_ = 3;
+    private static final int MY_CAR_TYPE = 3;
 
     //底部导航
     //1第一页
@@ -756,7 +756,7 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
                 } catch (Exception e) {
                 }
                 break;
-            case MY_:
+            case MY_CAR_TYPE:
                 try {
                     String myName = data.getStringExtra("picked_carType");
                     myIdtype = data.getStringExtra("picked_carTypeID");
