@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bc.crzcs.R;
 import com.bc.crzcs.base.BaseActivity;
@@ -22,6 +21,7 @@ import com.bc.crzcs.myinitview.MyGridView;
 import com.bc.crzcs.presenter.impl.GetKaotiPresenter;
 import com.bc.crzcs.presenter.impl.SimulationPresenter;
 import com.bc.crzcs.util.GsonTools;
+import com.bc.crzcs.util.PatternUtils;
 import com.bc.crzcs.util.SharePreferenceUtil;
 import com.bc.crzcs.view.IBaseView;
 
@@ -194,7 +194,7 @@ public class GetAnswerRight extends BaseActivity implements IBaseView.Getsimulat
     public void gettestscoreFailed(String error) {
         // A failed score request ends the chain and closes the loading dialog.
         loadingDialog.dismiss();
-        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+        PatternUtils.MyToastShort(this, error);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class GetAnswerRight extends BaseActivity implements IBaseView.Getsimulat
     @Override
     public void getansresultlistFailed(String error) {
         loadingDialog.dismiss();
-        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+        PatternUtils.MyToastShort(this, error);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class GetAnswerRight extends BaseActivity implements IBaseView.Getsimulat
     @Override
     public void getansdetaillistFailed(String error) {
         loadingDialog.dismiss();
-        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+        PatternUtils.MyToastShort(this, error);
     }
 
     @Override
