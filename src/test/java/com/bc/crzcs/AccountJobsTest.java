@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -86,6 +88,14 @@ public class AccountJobsTest {
         assertEquals("四川省成都市武侯区人民南路四段1号", text(store, R.id.tv_dp_gl_address));
         click(store.findViewById(R.id.rl_phone));
         assertTrue(dialogText().contains("028-80000000"));
+        // 确定 asks for the phone permission first, and the call is placed once it is granted.
+        click(appcompatButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(store).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(store).getNextStartedActivity().getAction());
+        shadowOf(store.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        store.onRequestPermissionsResult(1, new String[] {Manifest.permission.CALL_PHONE},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals("tel:028-80000000", shadowOf(store).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -1,13 +1,18 @@
 package com.bc.crzcs.activity.dianpu;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -82,8 +87,9 @@ public class DianPuGuangLi extends BaseActivity {
 
 
         // Built once with the number. "确定" sits on the negative button and places the call with
-        // ACTION_CALL, which needs the CALL_PHONE permission. "取消" only closes. Not cancelable, so
-        // only the buttons close it.
+        // ACTION_CALL, which needs the CALL_PHONE permission: without it, it is asked for, and the
+        // call is placed once it is granted. "取消" only closes. Not cancelable, so only the buttons
+        // close it.
         alertDialog = new AlertDialog.Builder(this)
                 .setTitle("呼叫")
                 .setMessage(myPhone)
@@ -91,6 +97,10 @@ public class DianPuGuangLi extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
+                        if (ContextCompat.checkSelfPermission(DianPuGuangLi.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(DianPuGuangLi.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                            return;
+                        }
                         Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + myPhone));
                         startActivity(intent);
                     }
@@ -107,6 +117,14 @@ public class DianPuGuangLi extends BaseActivity {
 
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + myPhone)));
+        }
+    }
 
     @Override
     @OnClick({R.id.rl_back, R.id.rl_phone, R.id.rl_site})
