@@ -67,14 +67,14 @@ public class ShuJuGuangLi extends BaseActivity implements IBaseView.IMyView {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Counters show "100" until the reload's response replaces them.
-                tv_sale.setText("100");
-                tv_book.setText("100");
-                tv_pull.setText("100");
-                tv_totalreject.setText("100");
-                tv_totalpull.setText("100");
-                tv_totalsale.setText("100");
-                tv_totalbook.setText("100");
+                // Counters show the last loaded values until the reload's response replaces them.
+                tv_sale.setText(mysale);
+                tv_book.setText(mybook);
+                tv_pull.setText(mypull);
+                tv_totalreject.setText(mytotalreject);
+                tv_totalpull.setText(mytotalpull);
+                tv_totalsale.setText(mytotalsale);
+                tv_totalbook.setText(mytotalbook);
                 getMy();
             }
         });
