@@ -198,10 +198,19 @@ public class DianpuNewDetailsActivity2 extends BaseActivity implements IBaseView
             PatternUtils.setRefreshLoading(mSwipeRefreshLayout, false);
         } catch (Exception e) {
         }
-        // The views are filled before the response is parsed into the model. The count label shows
-        // whatever is in imagePaths_waiguan at that point.
+        // The views are filled before the response is parsed into the model. The photos come from
+        // its Img, split on "," as in DianpuNewDetailsActivity.
         getData(str);
         cdm = GsonTools.getObject(str, CarNewDetailModel.class);
+        String imgs = cdm.getReturn_data().getImg();
+        if (imgs.contains(",http")) {
+            String[] img = imgs.split(",");
+            for (int i = 0; i < img.length; i++) {
+                imagePaths_waiguan.add(img[i]);
+            }
+        } else if (!imgs.isEmpty()) {
+            imagePaths_waiguan.add(imgs);
+        }
         tv_count.setText(imagePaths_waiguan.size() + "张");
     }
 
