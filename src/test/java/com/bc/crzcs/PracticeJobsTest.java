@@ -2,6 +2,7 @@ package com.bc.crzcs;
 
 import static com.bc.crzcs.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -341,6 +342,16 @@ public class PracticeJobsTest {
         for (String g : new String[] {"neishi", "mingpai", "qita", "CarCertificate", "CarRunCertificate"}) {
             pick(form, id("gridView_" + g), photo(form, g + ".jpg", -1));
         }
+        // Without the upload credentials the submit fails before anything is sent, and its loading
+        // dialog closes; a photo that OSS refuses sends nothing and says so.
+        Object endPoint = TestSupport.swap(form, "EndPoint", null);
+        click(form.findViewById(R.id.tv_submit));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.swap(form, "EndPoint", endPoint);
+        Object token = TestSupport.swap(form, "SecurityToken", "expired");
+        click(form.findViewById(R.id.tv_submit));
+        waitFor(() -> dialog().contains("图片上传失败"));
+        TestSupport.swap(form, "SecurityToken", token);
         click(form.findViewById(R.id.tv_submit));
         waitFor(() -> dialog().contains("发布成功！"));
         ok();

@@ -33,6 +33,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrano.photopicker.PhotoPickerActivity;
+import com.alrano.photopicker.PhotoPreviewActivity2;
 import com.bc.crzcs.activity.AllCarSeriesActivity;
 import com.bc.crzcs.activity.CarSeriesActivity;
 import com.bc.crzcs.activity.CitySelectSanJiLianDongActivity;
@@ -172,6 +173,12 @@ public class PublishJobsTest {
                 R.id.et_insurance, "6000", R.id.et_license, "500", R.id.et_gps, "800", R.id.et_zuidishichangjia, "27",
                 R.id.et_zuigaoshichangjia, "29", R.id.et_carmiaoshu, "现车充足");
         pickPhotos(form, R.id.gridView_img, photo(2048), photo(4096));
+        // A photo that OSS refuses (the upload credentials have expired) posts nothing and says so.
+        Object token = TestSupport.swap(form, "SecurityToken", "expired");
+        click(form, R.id.tv_submit);
+        TestSupport.waitFor(() -> dialog().contains("图片上传失败"));
+        assertEquals(before, TestSupport.server().cars.list(DEALER, CarStore.NEW).size());
+        TestSupport.swap(form, "SecurityToken", token);
         click(form, R.id.tv_submit);
         TestSupport.waitFor(() -> dialog().contains("发布成功！"));
 
@@ -210,10 +217,17 @@ public class PublishJobsTest {
         assertEquals("3/3", text(form, R.id.tv_mypage));
         click(form, R.id.tv_submit);
         assertTrue(dialog().contains("请上传外观图片"));
-        for (int grid : new int[] {R.id.gridView_waiguan, R.id.gridView_neishi, R.id.gridView_mingpai,
+        pickPhotos(form, R.id.gridView_waiguan, photo(2048), photo(3000));
+        previewDelete(form, R.id.gridView_waiguan, 1);
+        for (int grid : new int[] {R.id.gridView_neishi, R.id.gridView_mingpai,
                 R.id.gridView_qita, R.id.gridView_CarCertificate, R.id.gridView_CarRunCertificate}) {
             pickPhotos(form, grid, photo(2048));
         }
+        Object token = TestSupport.swap(form, "SecurityToken", "expired");
+        click(form, R.id.tv_submit);
+        TestSupport.waitFor(() -> dialog().contains("图片上传失败"));
+        assertEquals(before, TestSupport.server().cars.list(DEALER, CarStore.USED).size());
+        TestSupport.swap(form, "SecurityToken", token);
         click(form, R.id.tv_submit);
         TestSupport.waitFor(() -> dialog().contains("发布成功！"));
 
@@ -239,8 +253,10 @@ public class PublishJobsTest {
         ActivityController<? extends Activity> c = publish(R.id.rl_new_car, FabuNewCarActivity.class);
         Activity form = c.get();
         click(form, R.id.tv_submit);
-        assertTrue(dialog().contains("请选择类型"));
+        assertTrue(dialog().contains("请选择品牌"));
         pickBrand(form, "奥迪");
+        click(form, R.id.tv_submit);
+        assertTrue(dialog().contains("请选择类型"));
         pickType(c, "奥迪A4L");
         click(form, R.id.tv_submit);
         assertTrue(dialog().contains("请输入产品亮点"));
@@ -261,8 +277,10 @@ public class PublishJobsTest {
         ActivityController<? extends Activity> c = publish(R.id.rl_old_car, FabuOldCarActivity.class);
         Activity form = c.get();
         click(form, R.id.tv_submit1);
-        assertTrue(dialog().contains("请选择类型"));
+        assertTrue(dialog().contains("请选择品牌"));
         pickBrand(form, "本田");
+        click(form, R.id.tv_submit1);
+        assertTrue(dialog().contains("请选择类型"));
         pickType(c, "思域");
         click(form, R.id.tv_submit1);
         assertTrue(dialog().contains("请输入描述"));
@@ -285,6 +303,8 @@ public class PublishJobsTest {
         pickPhotos(form, R.id.gridView_img, photo(2048), photo(1000));
         assertTrue(dialog().contains("第2张图片大小出现问题，请删除后重新上传"));
         assertEquals(1, grid.getAdapter().getCount());
+        pickPhotos(form, R.id.gridView_img, photo(2048), photo(3000));
+        previewDelete(form, R.id.gridView_img, 0);
 
         String[] seven = new String[7];
         for (int i = 0; i < 7; i++) {
@@ -331,6 +351,22 @@ public class PublishJobsTest {
         Intent intent = TestSupport.nextStarted(from);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /**
+     * Deletes a photo in its preview and hands the rest back, with the add tile that the preview
+     * was given: the tile is no photo, so the grid takes the list, one photo short.
+     */
+    static void previewDelete(Activity form, int gridId, int position) {
+        GridView grid = form.findViewById(gridId);
+        int count = grid.getAdapter().getCount();
+        grid.performItemClick(null, position, position);
+        Intent started = next(form, PhotoPreviewActivity2.class);
+        PhotoPreviewActivity2 preview = Robolectric.buildActivity(PhotoPreviewActivity2.class, started).setup().get();
+        tap(preview, "删除");
+        preview.finish();
+        back(form, started, preview);
+        assertEquals(count - 1, ((GridView) form.findViewById(gridId)).getAdapter().getCount());
     }
 
     /** Hands the result the picker finished with back to the screen that started it. */

@@ -254,19 +254,10 @@ public class StoreJobsTest {
         TestSupport.waitFor(() -> price.getText().length() > 0);
         assertEquals("13.59", price.getText().toString());
         price.setText("12.99");
-        // A third photo, picked as the picker returns it: the photos it was given and the new file.
-        File photo = new File(edit.getCacheDir(), "front.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         GridView photos = edit.findViewById(R.id.gridView_img);
         TestSupport.waitFor(() -> photos.getAdapter().getCount() == 3);
-        photos.performItemClick(null, 2, 2);
-        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
-        ArrayList<String> picked = new ArrayList<>(picker.getStringArrayListExtra("extra_selected_paths"));
-        picked.remove("000000");
-        picked.add(photo.getPath());
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        addPhoto(edit, photos);
+        refusedUploadSavesNothing(edit, edit.findViewById(R.id.tv_submit));
         tap(edit.findViewById(R.id.tv_submit));
         TestSupport.waitFor(() -> dialogText().contains("修改成功"));
         answer("确定");
@@ -288,6 +279,30 @@ public class StoreJobsTest {
         String key = urls.get(2).substring(urls.get(2).indexOf("/upload/") + 1);
         URL object = new URL(TestSupport.server().baseUrl().replace("Api/", "crzcs-photos/") + key);
         TestSupport.waitFor(() -> fetch(object) == 200);
+    }
+
+    /** A new photo, picked as the picker returns it: the photos it was given and the new file. */
+    private static void addPhoto(Activity edit, GridView photos) throws IOException {
+        File photo = new File(edit.getCacheDir(), "front.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int tile = photos.getAdapter().getCount() - 1;
+        photos.performItemClick(null, tile, tile);
+        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<>(picker.getStringArrayListExtra("extra_selected_paths"));
+        picked.remove("000000");
+        picked.add(photo.getPath());
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+    }
+
+    /** A new photo that OSS refuses (the upload credentials have expired) saves nothing and says so. */
+    private static void refusedUploadSavesNothing(Activity edit, View submit) {
+        Object token = TestSupport.swap(edit, "SecurityToken", "expired");
+        tap(submit);
+        TestSupport.waitFor(() -> dialogText().contains("图片上传失败"));
+        answer("确定");
+        TestSupport.swap(edit, "SecurityToken", token);
     }
 
     private static int fetch(URL url) {
@@ -315,6 +330,8 @@ public class StoreJobsTest {
         price.setText("16.90");
         tap(edit.findViewById(R.id.tv_submit1));
         tap(edit.findViewById(R.id.tv_submit2));
+        addPhoto(edit, edit.findViewById(R.id.gridView_waiguan));
+        refusedUploadSavesNothing(edit, edit.findViewById(R.id.tv_submit));
         tap(edit.findViewById(R.id.tv_submit));
         TestSupport.waitFor(() -> dialogText().contains("修改成功"));
         answer("确定");

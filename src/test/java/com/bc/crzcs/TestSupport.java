@@ -76,4 +76,17 @@ public final class TestSupport {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
+
+    /** Gives a screen's field another value, such as upload credentials that have expired; returns the old one. */
+    public static Object swap(Activity screen, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            Object old = f.get(screen);
+            f.set(screen, value);
+            return old;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -52,6 +52,7 @@ import com.bc.crzcs.util.GsonTools;
 import com.bc.crzcs.util.Logger;
 import com.bc.crzcs.util.NetRequest;
 import com.bc.crzcs.util.PatternUtils;
+import com.bc.crzcs.util.PhotoUploads;
 import com.bc.crzcs.util.SharePreferenceUtil;
 import com.bc.crzcs.util.UrlsUtil2;
 import com.bc.crzcs.util.Utils;
@@ -747,12 +748,15 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
             case R.id.tv_submit: {
 
                 // Exceptions thrown synchronously while validating, compressing or building the
-                // request are printed and dropped here.
+                // request are printed here, and the loading dialog that mytwo showed is closed.
                 try {
 
                     getMy();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                 }
 
             }
@@ -970,7 +974,8 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
                 }
 
                 int mysize = i + 1;
-                if (lo < 1) {
+                // The add tile that a preview result brings back is no file and is not checked.
+                if (lo < 1 && !paths.get(i).equals("000000")) {
                     PatternUtils.MyAlertDialog(this, "\u7b2c" + mysize + "\u5f20\u56fe\u7247\u5927\u5c0f\u51fa\u73b0\u95ee\u9898\uff0c\u8bf7\u5220\u9664\u540e\u91cd\u65b0\u4e0a\u4f20");
                     return;
 
@@ -1068,6 +1073,7 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
 
     private static final int MY_CAR_TYPE = 3;
     private LoadingDialog loadingDialog;
+    private final PhotoUploads uploads = new PhotoUploads(this);
     public void mytwo() {
         // A list that prints as "[000000]" holds only the add tile, meaning that group has no
         // image. Groups are checked in this order, and the first empty one ends the method before
@@ -1177,7 +1183,8 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
 
         }
 
-        // Shown only after every check passes; dismissed in both network callbacks.
+        // Shown only after every check passes; dismissed in both network callbacks, by a failed
+        // upload, or in onClick when this method throws.
         loadingDialog = new LoadingDialog(this);
 
         loadingDialog.show();
@@ -1327,74 +1334,80 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
 
         }
         Logger.e(paramss.toString());
-        try {
-            // A "ret" of "0" means success; any other value shows the response's "message". The
-            // loading dialog is dismissed first, so it closes even if parsing then fails; a JSON
-            // error is only printed.
-            NetRequest.httpRequestRawNew(jsonObject, UrlsUtil2.submitactcombat2, new OnCompletedListener() {
+        // Sent once every photo is stored.
+        uploads.then(loadingDialog, new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // A "ret" of "0" means success; any other value shows the response's "message". The
+                    // loading dialog is dismissed first, so it closes even if parsing then fails; a JSON
+                    // error is only printed.
+                    NetRequest.httpRequestRawNew(jsonObject, UrlsUtil2.submitactcombat2, new OnCompletedListener() {
 
-                @Override
-                @SuppressLint("WrongConstant")
-                public void loginSuccess(String jsonObject) {
-
-
-                    loadingDialog.dismiss();
-                        try {
-
-                            JSONObject jsonarray = new JSONObject(jsonObject);
-
-                            String message = jsonarray.getString("message");
+                        @Override
+                        @SuppressLint("WrongConstant")
+                        public void loginSuccess(String jsonObject) {
 
 
-                            if (jsonarray.getString("ret").equals("0")) {
+                            loadingDialog.dismiss();
+                                try {
 
-                                // On success, the directory at Utils.ALBUM_PATH is deleted before
-                                // the confirmation dialog is shown.
-                                File f = new File(Utils.ALBUM_PATH);
+                                    JSONObject jsonarray = new JSONObject(jsonObject);
 
-                                Utils.DeleteFile(f);
-
-
-                                CustomDialog.Builder builder = new CustomDialog.Builder(CarForShiZhanActivity.this);
-                                builder.setTitle("\u63d0\u793a").setMessage("\u53d1\u5e03\u6210\u529f\uff01").setPositiveButton("\u786e\u5b9a", new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which) {
-                                        dialog.cancel();
-
-                                        // The activity closes only once the success dialog is
-                                        // confirmed.
-                                        CarForShiZhanActivity.this.finish();
-                                    }
+                                    String message = jsonarray.getString("message");
 
 
-                                });
+                                    if (jsonarray.getString("ret").equals("0")) {
 
-                            builder.create().show();
-                                 } else
+                                        // On success, the directory at Utils.ALBUM_PATH is deleted before
+                                        // the confirmation dialog is shown.
+                                        File f = new File(Utils.ALBUM_PATH);
 
-                        {
+                                        Utils.DeleteFile(f);
+
+
+                                        CustomDialog.Builder builder = new CustomDialog.Builder(CarForShiZhanActivity.this);
+                                        builder.setTitle("\u63d0\u793a").setMessage("\u53d1\u5e03\u6210\u529f\uff01").setPositiveButton("\u786e\u5b9a", new DialogInterface.OnClickListener() {
+                                            @Override
+                                            public void onClick(DialogInterface dialog, int which) {
+                                                dialog.cancel();
+
+                                                // The activity closes only once the success dialog is
+                                                // confirmed.
+                                                CarForShiZhanActivity.this.finish();
+                                            }
+
+
+                                        });
+
+                                    builder.create().show();
+                                         } else
+
+                                {
+                                    PatternUtils.DialogForOK(CarForShiZhanActivity.this,message);
+
+                                }
+
+
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+
+                            }
+                        }
+
+                        @Override
+                        public void loginFailed(String message) {
+
+                            loadingDialog.dismiss();
                             PatternUtils.DialogForOK(CarForShiZhanActivity.this,message);
 
                         }
-
-
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-
-                    }
+                    });
+                } catch (Exception E) {
+                    E.printStackTrace();
                 }
-
-                @Override
-                public void loginFailed(String message) {
-
-                    loadingDialog.dismiss();
-                    PatternUtils.DialogForOK(CarForShiZhanActivity.this,message);
-
-                }
-            });
-        } catch (Exception E) {
-            E.printStackTrace();
-        }
+            }
+        });
     }
 
     private String changtoString(String[] files) {
@@ -1433,23 +1446,23 @@ public class CarForShiZhanActivity extends BaseActivity implements IBaseView.get
 
         PutObjectRequest put = new PutObjectRequest(BucketName, ObjectKey + image, url2);
 
+        uploads.started();
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-
+                uploads.succeeded();
              }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                uploads.failed();
              }
         });
 
         String myurl="https://"+BucketName + "."+ EndPoint + "/" + ObjectKey + image;
 
-        // The URL is stored right away, not in onSuccess, so mytwo sends it without waiting for
-        // the upload. Both callbacks are empty, so an upload's outcome does not change what is
-        // submitted.
+        // The URL is stored right away, not in onSuccess; uploads holds mytwo's request until
+        // every upload has succeeded, and a failure sends nothing.
         urls[index] = new String(myurl);
 
     }

@@ -50,6 +50,7 @@ import com.bc.crzcs.presenter.impl.GetKaotiPresenterss;
 import com.bc.crzcs.util.BitmapUtil;
 import com.bc.crzcs.util.GsonTools;
 import com.bc.crzcs.util.PatternUtils;
+import com.bc.crzcs.util.PhotoUploads;
 import com.bc.crzcs.util.SharePreferenceUtil;
 import com.bc.crzcs.view.IBaseView;
 import com.bumptech.glide.Glide;
@@ -122,6 +123,7 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
     @BindView(R.id.fangxiangpan_false)
     RadioButton fangxiangpan_false;
     private LoadingDialog loadingDialog;
+    private final PhotoUploads uploads = new PhotoUploads(this);
     @BindView(R.id.rg_issubmit)
     RadioGroup rg_issubmit;
     private ArrayList<String> imagePaths_waiguan = new ArrayList<String>();
@@ -499,7 +501,13 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
             // productid comes from the "id" extra. It must be a decimal integer, or parseInt
             // throws NumberFormatException.
             fabuParams.intid = Integer.parseInt(productid);
-            getKaotiPresenter.postDaan();// 上传数据
+            // Posted once every newly picked photo is stored.
+            uploads.then(loadingDialog, new Runnable() {
+                @Override
+                public void run() {
+                    getKaotiPresenter.postDaan();// 上传数据
+                }
+            });
         }
     }
 
@@ -524,17 +532,18 @@ public class DianpuNewUpdateActivity extends BaseActivity implements IBaseView.I
             String image = bit.substring(bit.lastIndexOf("/") + 1);
             PutObjectRequest put = new PutObjectRequest(BucketName, ObjectKey + image, bit);
 
-            // The upload runs asynchronously and both callbacks are empty. The URL below is stored
-            // without waiting for the result.
+            // The upload runs asynchronously. The URL below is stored at once; uploads holds the
+            // post until the result is in.
+            uploads.started();
             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-
+                    uploads.succeeded();
                 }
 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                    uploads.failed();
                 }
             });
             String myurl = "https://" + BucketName + "." + EndPoint + "/" + ObjectKey + image;

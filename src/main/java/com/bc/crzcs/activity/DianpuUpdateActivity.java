@@ -64,6 +64,7 @@ import com.bc.crzcs.util.GsonTools;
 import com.bc.crzcs.util.Logger;
 import com.bc.crzcs.util.NetRequest;
 import com.bc.crzcs.util.PatternUtils;
+import com.bc.crzcs.util.PhotoUploads;
 import com.bc.crzcs.util.SharePreferenceUtil;
 import com.bc.crzcs.util.Utils;
 import com.bc.crzcs.view.IBaseView;
@@ -291,6 +292,7 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
     LinearLayout llLayoutTwo;
     AllPictureAdapter adapter;
     private LoadingDialog loadingDialog;
+    private final PhotoUploads uploads = new PhotoUploads(this);
     private TimeSelector timeSelector;
     private TimeSelector timeSelector2;
     SharePreferenceUtil spUtil;
@@ -1223,7 +1225,13 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
         fabuParams.img5 = sb5;
         fabuParams.img6 = sb6;
 
-        kaotiPresenter.postDaan();
+        // Posted once every newly picked photo is stored.
+        uploads.then(loadingDialog, new Runnable() {
+            @Override
+            public void run() {
+                kaotiPresenter.postDaan();
+            }
+        });
     }
 
 
@@ -1308,17 +1316,18 @@ public class DianpuUpdateActivity extends BaseActivity implements IBaseView.ICar
             image = bit.substring(lastIndexOf + 1);
             PutObjectRequest put = new PutObjectRequest(BucketName, ObjectKey + image, bit);
 
-            // The put runs asynchronously and both callbacks are empty. The URL below is built and
-            // stored at once, without waiting for the upload, so the submitted value does not
-            // reflect whether the object reached the bucket.
+            // The put runs asynchronously. The URL below is built and stored at once; uploads
+            // holds the post until the object has reached the bucket.
+            uploads.started();
             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                    uploads.succeeded();
                 }
 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                    uploads.failed();
                 }
             });
             //得到网络路径

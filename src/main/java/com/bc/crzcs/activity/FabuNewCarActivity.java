@@ -45,6 +45,7 @@ import com.bc.crzcs.presenter.impl.GetKaotiPresenterss;
 import com.bc.crzcs.util.BitmapUtil;
 import com.bc.crzcs.util.GsonTools;
 import com.bc.crzcs.util.PatternUtils;
+import com.bc.crzcs.util.PhotoUploads;
 import com.bc.crzcs.util.SharePreferenceUtil;
 import com.bc.crzcs.view.IBaseView;
 import com.bumptech.glide.Glide;
@@ -115,6 +116,7 @@ public class FabuNewCarActivity extends BaseActivity implements IBaseView.ICarDe
     String myId = "";
     String myIdtype = "";
     private LoadingDialog loadingDialog;
+    private final PhotoUploads uploads = new PhotoUploads(this);
     FabuParams params;
     SharePreferenceUtil sUtil;
 
@@ -356,7 +358,8 @@ public class FabuNewCarActivity extends BaseActivity implements IBaseView.ICarDe
 
                 // The 1-based position used in the message.
                 int mysize = i+1;
-                if (lo < 1) {
+                // The add tile that a preview result brings back is no file and is not checked.
+                if (lo < 1 && !paths.get(i).equals("000000")) {
                     PatternUtils.MyAlertDialog(FabuNewCarActivity.this, "第"+mysize+"张图片大小出现问题，请删除后重新上传");
                     return;
                 }
@@ -584,7 +587,7 @@ public class FabuNewCarActivity extends BaseActivity implements IBaseView.ICarDe
         else params.ISAPP="0";
         // The checks run in this order and stop at the first failure, showing one message at a
         // time.
-        if (params.brand.contains("请选择")){
+        if (et_brand.getText().toString().contains("请选择")){
             PatternUtils.DialogForOK(this, "请选择品牌");
             return;
         }
@@ -682,13 +685,18 @@ public class FabuNewCarActivity extends BaseActivity implements IBaseView.ICarDe
              yasuoaa(files1, i, imagePaths_waiguan);
         }
         // The joined address list goes into params, which the presenter reads through getParamss
-        // during postDaan.
+        // during postDaan, once every photo is stored.
         String sb1 = changtoString(files1);
         params.shangchuangimg = sb1;
         params.md5 = sUtil.getMd5key();
         params.tokid = sUtil.getToken();
         params.intid = 0;
-        kaotiPresenter.postDaan();
+        uploads.then(loadingDialog, new Runnable() {
+            @Override
+            public void run() {
+                kaotiPresenter.postDaan();
+            }
+        });
     }
 
     /**
@@ -707,15 +715,16 @@ public class FabuNewCarActivity extends BaseActivity implements IBaseView.ICarDe
         // prefix "img/" and ".../a.jpg" give "img/a.jpg".
         String image = bit.substring(bit.lastIndexOf("/") + 1);
         PutObjectRequest put = new PutObjectRequest(BucketName, ObjectKey + image, bit);
+        uploads.started();
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-
+                uploads.succeeded();
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                uploads.failed();
             }
         });
         // The address is formed from the same bucket, endpoint and object name as the upload

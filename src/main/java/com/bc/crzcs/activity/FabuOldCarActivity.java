@@ -52,6 +52,7 @@ import com.bc.crzcs.util.BitmapUtil;
 import com.bc.crzcs.util.GsonTools;
 import com.bc.crzcs.util.Logger;
 import com.bc.crzcs.util.PatternUtils;
+import com.bc.crzcs.util.PhotoUploads;
 import com.bc.crzcs.util.SharePreferenceUtil;
 import com.bc.crzcs.util.Utils;
 import com.bc.crzcs.view.IBaseView;
@@ -206,6 +207,7 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
     private ArrayList<String> imagePaths_qita = new ArrayList<>();
     private ArrayList<String> imagePaths_RunCertificate = new ArrayList<>();
     private LoadingDialog loadingDialog;
+    private final PhotoUploads uploads = new PhotoUploads(this);
     String myId = "";
     String myIdtype = "";
     private ArrayList<String> imagePaths_null = new ArrayList<>();
@@ -865,7 +867,8 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
                 // The size is whole kilobytes from integer division, so any file under 1024 bytes
                 // counts as 0; for example, 900 bytes / 1024 = 0. Returning here leaves the grid
                 // and its list exactly as they were.
-                if (lo < 1) {
+                // The add tile that a preview result brings back is no file and is not checked.
+                if (lo < 1 && !paths.get(i).equals("000000")) {
                     PatternUtils.MyAlertDialog(this, "第" + mysize + "张图片大小出现问题，请删除后重新上传");
                     return;
                 }
@@ -1084,8 +1087,13 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
         fabuParams.img5 = sb5;
         fabuParams.img6 = sb6;
         // The presenter gets the request body through getParamss, so every field of fabuParams
-        // must be set before this call.
-        postPresenter.postDaan();
+        // must be set before this call. It is posted once every photo is stored.
+        uploads.then(loadingDialog, new Runnable() {
+            @Override
+            public void run() {
+                postPresenter.postDaan();
+            }
+        });
     }
 
     int cityid = 0;
@@ -1119,7 +1127,7 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
         fabuParams.usenature = et_usenature.getText().toString();
         fabuParams.description = etCarMiaoShu.getText().toString();
 
-        if (fabuParams.brand.equals("请选择品牌")) {
+        if (et_brand.getText().toString().equals("请选择品牌")) {
             PatternUtils.DialogForOK(FabuOldCarActivity.this, "请选择品牌");
             return;
         }
@@ -1297,15 +1305,17 @@ public class FabuOldCarActivity extends BaseActivity implements IBaseView.get1, 
         // The object name is ObjectKey followed by the file name. Two photos with the same file
         // name therefore get the same key.
         PutObjectRequest put = new PutObjectRequest(BucketName, ObjectKey + image, bit);
+        uploads.started();
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-
+                uploads.succeeded();
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
+                uploads.failed();
             }
         });
         String myurl = "https://" + BucketName + "." + EndPoint + "/" + ObjectKey + image;
