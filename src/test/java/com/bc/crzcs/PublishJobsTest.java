@@ -173,12 +173,7 @@ public class PublishJobsTest {
                 R.id.et_insurance, "6000", R.id.et_license, "500", R.id.et_gps, "800", R.id.et_zuidishichangjia, "27",
                 R.id.et_zuigaoshichangjia, "29", R.id.et_carmiaoshu, "现车充足");
         pickPhotos(form, R.id.gridView_img, photo(2048), photo(4096));
-        // A photo that OSS refuses (the upload credentials have expired) posts nothing and says so.
-        Object token = TestSupport.swap(form, "SecurityToken", "expired");
-        click(form, R.id.tv_submit);
-        TestSupport.waitFor(() -> dialog().contains("图片上传失败"));
-        assertEquals(before, TestSupport.server().cars.list(DEALER, CarStore.NEW).size());
-        TestSupport.swap(form, "SecurityToken", token);
+        refusedUploadPostsNothing(form, CarStore.NEW);
         click(form, R.id.tv_submit);
         TestSupport.waitFor(() -> dialog().contains("发布成功！"));
 
@@ -223,11 +218,7 @@ public class PublishJobsTest {
                 R.id.gridView_qita, R.id.gridView_CarCertificate, R.id.gridView_CarRunCertificate}) {
             pickPhotos(form, grid, photo(2048));
         }
-        Object token = TestSupport.swap(form, "SecurityToken", "expired");
-        click(form, R.id.tv_submit);
-        TestSupport.waitFor(() -> dialog().contains("图片上传失败"));
-        assertEquals(before, TestSupport.server().cars.list(DEALER, CarStore.USED).size());
-        TestSupport.swap(form, "SecurityToken", token);
+        refusedUploadPostsNothing(form, CarStore.USED);
         click(form, R.id.tv_submit);
         TestSupport.waitFor(() -> dialog().contains("发布成功！"));
 
@@ -351,6 +342,16 @@ public class PublishJobsTest {
         Intent intent = TestSupport.nextStarted(from);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** A photo that OSS refuses (the upload credentials have expired) posts nothing and says so. */
+    static void refusedUploadPostsNothing(Activity form, String type) {
+        int before = TestSupport.server().cars.list(DEALER, type).size();
+        Object token = TestSupport.swap(form, "SecurityToken", "expired");
+        click(form, R.id.tv_submit);
+        TestSupport.waitFor(() -> dialog().contains("图片上传失败"));
+        assertEquals(before, TestSupport.server().cars.list(DEALER, type).size());
+        TestSupport.swap(form, "SecurityToken", token);
     }
 
     /**
